@@ -532,7 +532,7 @@ public class murray {
 			juventus1.apply();
 			prefs = activity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 			// A nonzero targetId starts training first. The ad then shows only when
-			// onActivityResultAd sees requestCode with RESULT_OK. Zero shows the ad at once.
+			// browser sees requestCode with RESULT_OK. Zero shows the ad at once.
 			if (targetId != 0) {
 				Intent i = new Intent(appContext, training.class);
 				i.putExtra("farukhfarokh", targetId);
@@ -619,7 +619,7 @@ public class murray {
 	/**
 	 * The parameter hides the field, so the field is named through the class.
 	 */
-	static void onActivityResultAd(int requestCode, int resultCode, Intent data) {
+	static void browser(int requestCode, int resultCode, Intent data) {
 		if (requestCode == murray.requestCode && resultCode == Activity.RESULT_OK) {
 			showLoadedAd();
 		}

@@ -4,8 +4,8 @@ package com.selvemex.kawaiifoodwallpaper.food.cute.girly.hdwallpaper;
  * One ad setting line. Every field is 0 or "" when the line is too short or fails the checks.
  */
 public class reaching {
-	long startValue,targetId,interval,minCount,maxCount,extraValue;
-	String network,adSlot;
+	long guardians,dashed,raghuvir,womens,utilizing,ultram;
+	String advisor,electron;
 
 	// Parses a comma separated ad setting line
 	public reaching(String databox){
@@ -21,36 +21,36 @@ public class reaching {
 					!databoxArray[3].replace(" ","").equals("") &&
 					!databoxArray[4].replace(" ","").equals(""))
 			{
-				 startValue = Long.parseLong(databoxArray[0].replace(" ", ""));
-				 targetId = Long.parseLong(databoxArray[1].replace(" ", ""));
-				 interval = Long.parseLong(databoxArray[2].replace(" ", ""));
-				 minCount = Long.parseLong(databoxArray[3].replace(" ", ""));
-				 maxCount = Long.parseLong(databoxArray[4].replace(" ", ""));
-				// A valid line always gets maxCount of at least 1, so "-5" becomes 1. An invalid
+				 guardians = Long.parseLong(databoxArray[0].replace(" ", ""));
+				 dashed = Long.parseLong(databoxArray[1].replace(" ", ""));
+				 raghuvir = Long.parseLong(databoxArray[2].replace(" ", ""));
+				 womens = Long.parseLong(databoxArray[3].replace(" ", ""));
+				 utilizing = Long.parseLong(databoxArray[4].replace(" ", ""));
+				// A valid line always gets utilizing of at least 1, so "-5" becomes 1. An invalid
 				// line keeps 0.
-				if (maxCount<1) maxCount = Long.parseLong("1");
-				 extraValue = Long.parseLong(databoxArray[5].replace(" ", ""));
-				 network = databoxArray[6].replace(" ","").toLowerCase();
-				 adSlot = databoxArray[7].replace(" ", "");
+				if (utilizing<1) utilizing = Long.parseLong("1");
+				 ultram = Long.parseLong(databoxArray[5].replace(" ", ""));
+				 advisor = databoxArray[6].replace(" ","").toLowerCase();
+				 electron = databoxArray[7].replace(" ", "");
 			} else {
-				startValue = 0;
-				targetId = 0;
-				interval = 0;
-				minCount = 0;
-				maxCount = 0;
-				extraValue = 0;
-				network = "";
-				adSlot = "";
+				guardians = 0;
+				dashed = 0;
+				raghuvir = 0;
+				womens = 0;
+				utilizing = 0;
+				ultram = 0;
+				advisor = "";
+				electron = "";
 			}
 		} else {
-			startValue = 0;
-			targetId = 0;
-			interval = 0;
-			minCount = 0;
-			maxCount = 0;
-			extraValue = 0;
-			network = "";
-			adSlot = "";
+			guardians = 0;
+			dashed = 0;
+			raghuvir = 0;
+			womens = 0;
+			utilizing = 0;
+			ultram = 0;
+			advisor = "";
+			electron = "";
 		}
 
 	}
