@@ -24,8 +24,11 @@ public class training extends Activity {
         done = new Runnable() {
             @Override
             public void run() {
-                setResult(RESULT_OK);
-                finish();
+                // Left early, the screen has already answered without an OK.
+                if (!isFinishing()) {
+                    setResult(RESULT_OK);
+                    finish();
+                }
             }
         };
         waiting.postDelayed(done, getIntent().getLongExtra("farukhfarokh", 0));
