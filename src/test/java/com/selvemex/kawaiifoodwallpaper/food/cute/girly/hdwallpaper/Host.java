@@ -35,11 +35,10 @@ final class Host {
 
     /** Starts wanted as the launcher does and lets its background work and callbacks finish. */
     static wanted start() {
-        wanted activity = Robolectric.buildActivity(wanted.class).setup().get();
-        settle();
-        return activity;
+        return open(wanted.class).get();
     }
 
+    /** Opens a screen as an Intent to it does and lets its callbacks finish. */
     static <T extends Activity> ActivityController<T> open(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         settle();
