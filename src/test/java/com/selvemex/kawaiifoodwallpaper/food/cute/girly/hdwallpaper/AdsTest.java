@@ -166,11 +166,10 @@ public class AdsTest {
         config.lorenzo = Host.setting("gibson");
         Host.cache(config);
         Host.start();
-        ShadowToast.reset();
         config.outlook32 = "";
         Host.cache(config);
         manson screen = Host.open(manson.class).get();
-        assertEquals(ShadowToast.getTextOfLatestToast(), "1" + Host.setting("solo"));
+        assertEquals("1" + Host.setting("solo"), ShadowToast.getTextOfLatestToast());
         assertEquals(0, murray.iraiyavan(screen, Host.setting("outlaw")));
 
         config.outlook31 = "";
