@@ -1,7 +1,7 @@
 // Stand-in for Facebook's Audience Network SDK (ad services are not rebuilt here): a network whose
 // every ad loads. A load with a placement id reports onAdLoaded, one with an empty id onError; show
-// reports onInterstitialDisplayed; destroy drops the ad. Callbacks come on the main thread after
-// the call returns.
+// reports onInterstitialDisplayed and uses the ad up: isAdLoaded answers false until the next
+// successful load. destroy drops the ad. Callbacks come on the main thread after the call returns.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -47,6 +47,7 @@ public class InterstitialAd implements Ad {
         if (!loaded) {
             return false;
         }
+        loaded = false;
         main.post(new Runnable() {
             @Override
             public void run() {

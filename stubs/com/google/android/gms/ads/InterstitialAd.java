@@ -1,6 +1,7 @@
 // Stand-in for the AdMob SDK (ad services are not rebuilt here): a network whose every ad loads.
 // A load with a unit id reports onAdLoaded, one with an empty id onAdFailedToLoad; show reports
-// onAdOpened. Callbacks come on the main thread after the call returns.
+// onAdOpened and uses the ad up: isLoaded answers false until the next successful load.
+// Callbacks come on the main thread after the call returns.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -45,6 +46,7 @@ public class InterstitialAd {
 
     public void show() {
         if (loaded) {
+            loaded = false;
             main.post(new Runnable() {
                 @Override
                 public void run() {

@@ -94,8 +94,9 @@ public class AdsTest {
     }
 
     @Test
-    public void galleryViewsShowThePreloadedAdAndDestroyLetsItGo() {
+    public void galleryViewsShowThePreloadedAdOnceAndResumeReloadsIt() {
         config.epsilon = 0;
+        config.fried = 0;
         config.outlook22 = "0,0,1,5,5,101,facebook,gallery-placement";
         Host.cache(config);
         ActivityController<wanted> controller = Host.open(wanted.class);
@@ -109,6 +110,17 @@ public class AdsTest {
         Host.settle();
         assertEquals(1, murray.iraiyavan(activity, Host.setting("advocates")));
         assertEquals(Host.setting("emmanuel"), Host.setting("watts"));
+
+        // The shown ad is used up: more views show nothing until the screen comes back.
+        assertFalse(murray.ekaraj(activity));
+        for (int view = 0; view < 6; view++) {
+            gallery.getAdapter().getView(0, null, gallery);
+        }
+        Host.settle();
+        assertEquals(1, murray.iraiyavan(activity, Host.setting("advocates")));
+        controller.pause().resume();
+        Host.settle();
+        assertTrue(murray.ekaraj(activity));
 
         controller.destroy();
         assertFalse(murray.ekaraj(activity));
