@@ -157,7 +157,9 @@ public class erase extends Activity {
 
         melinda deploying = new Gson().fromJson(
                 contrast.getString("armstrong" ,  analyse), melinda.class);
-        // Makes sure reaching gets a non-null string even when the stored JSON has no outlook41.
+        // Makes sure reaching gets a non-null string even when no JSON is stored or it has no
+        // outlook41.
+        if (deploying == null) deploying = new melinda();
         if (deploying.outlook41 == null) deploying.outlook41 = analyse;
 
         // Runs ahead of the iraiyavan, them and queue checks below, the same order manson uses.

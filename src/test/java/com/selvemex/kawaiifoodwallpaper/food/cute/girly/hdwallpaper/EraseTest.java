@@ -37,6 +37,13 @@ public class EraseTest {
     }
 
     @Test
+    public void opensWhileNoConfigIsStored() {
+        Host.prefs().edit().remove("armstrong").commit();
+        erase bare = Host.open(erase.class).get();
+        assertEquals(Host.setting("reyes"), ((TextView) bare.findViewById(R.id.huns)).getText().toString());
+    }
+
+    @Test
     public void eachPictureOpensItsAppsStorePage() {
         int[] pictures = {R.id.mujeeb, R.id.police, R.id.method, R.id.coaching, R.id.sulfate, R.id.rods, R.id.grange, R.id.donated};
         String[] apps = {"sock", "respected", "pierce", "montenegro", "ecstasy", "conn", "bloomfield", "ruby"};
