@@ -231,15 +231,15 @@ public class murray {
 					shripad = lisa1[0];
 					varying = lisa1[1];
 					// initialize is called only when the placement is not ready. If it is already
-					// ready, nothing is shown here.
+					// ready, it is shown at once.
 					if (!UnityAds.isReady(varying)) {
 						UnityAds.initialize(hostActivity, shripad, new IUnityAdsListener() {
 							@Override
 							public void onUnityAdsReady(String s) {
 								// Ready events arrive per placement, so only the requested
-								// placement is shown.
-								if (s.equals(varying))
-									UnityAds.show(hostActivity, varying);
+								// placement is shown, even if ekaraj cleared varying meanwhile.
+								if (s.equals(lisa1[1]))
+									UnityAds.show(hostActivity, lisa1[1]);
 
 							}
 
@@ -282,7 +282,7 @@ public class murray {
 									Toast.makeText(activityContext, msg, Toast.LENGTH_LONG).show();
 							}
 						},prefs.getBoolean("spoiler", false));
-					}
+					} else UnityAds.show(hostActivity, varying);
 				} else {
 					if (prefs.getBoolean("spoiler", false))
 						Toast.makeText(activityContext, prefs.getString("percussion", emptyValue), Toast.LENGTH_LONG).show();

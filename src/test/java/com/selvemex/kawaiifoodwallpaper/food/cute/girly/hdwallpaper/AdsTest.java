@@ -135,6 +135,10 @@ public class AdsTest {
 
         assertEquals(1, murray.them(screen, Host.setting("tout")));
         assertEquals(1, murray.them(screen, Host.setting("actual")));
+
+        // The placement is ready now, so the next request shows it at once.
+        Host.open(erase.class);
+        assertEquals(2, murray.them(screen, Host.setting("tout")));
     }
 
     @Test
