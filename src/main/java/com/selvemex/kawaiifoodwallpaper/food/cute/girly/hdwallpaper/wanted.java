@@ -707,8 +707,8 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             dst.getParentFile().mkdirs();
 
         dst.createNewFile();
-        // The stream opens in append mode, so bytes are added to any existing content of dst.
-        FileOutputStream out = new FileOutputStream(dst, true);
+        // The stream replaces any existing content of dst.
+        FileOutputStream out = new FileOutputStream(dst);
         byte[] buf = new byte[1024];
         int len;
         // read returns -1 at end of stream, which ends the loop.

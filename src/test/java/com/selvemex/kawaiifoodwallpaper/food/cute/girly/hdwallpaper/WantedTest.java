@@ -80,6 +80,12 @@ public class WantedTest {
         assertEquals(Host.setting("entry") + Host.setting("hoods") + name, Host.setting("vascular"));
         assertEquals(1, Host.prefs().getLong("brooks", 0));
         assertEquals(manson.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // Saving the same picture again replaces the file.
+        long size = saved.length();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(size, saved.length());
     }
 
     @Test
