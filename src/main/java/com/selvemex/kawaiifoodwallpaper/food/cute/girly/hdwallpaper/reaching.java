@@ -13,13 +13,13 @@ public class reaching {
 		// unity, home". Spaces are removed anywhere in a field.
 		String databoxArray []  = databox.split(",");
 		if (databoxArray.length > 7){
-			// Fields 3 and 4 are only checked for being non-empty, and field 5 is not checked at
-			// all. Text there makes parseLong throw NumberFormatException out of the constructor.
+			// The first six fields must be numbers.
 			if (isNumeric(databoxArray[0].replace(" ", "")) &&
 					isNumeric(databoxArray[1].replace(" ","")) &&
 					isNumeric(databoxArray[2].replace(" ","")) &&
-					!databoxArray[3].replace(" ","").equals("") &&
-					!databoxArray[4].replace(" ","").equals(""))
+					isNumeric(databoxArray[3].replace(" ","")) &&
+					isNumeric(databoxArray[4].replace(" ","")) &&
+					isNumeric(databoxArray[5].replace(" ","")))
 			{
 				 guardians = Long.parseLong(databoxArray[0].replace(" ", ""));
 				 dashed = Long.parseLong(databoxArray[1].replace(" ", ""));

@@ -981,6 +981,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         File imagePath = new File(getCacheDir(), prateet);
@@ -1008,7 +1009,9 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     private void darpan(int sharepoint){
         try {
             int imageId = jogaraja.get(sharepoint);
-            setWallpaper(getResources().openRawResource(imageId));
+            InputStream wallpaper = getResources().openRawResource(imageId);
+            setWallpaper(wallpaper);
+            wallpaper.close();
             setResult(RESULT_OK);
             saloon();
         } catch (IOException e) {
