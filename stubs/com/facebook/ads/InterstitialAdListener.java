@@ -1,5 +1,5 @@
 // Stand-in for Facebook's Audience Network SDK (ad services are not rebuilt here): the callbacks
-// that murray overrides.
+// that AdManager overrides.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (ad services are not rebuilt here): the callbacks that murray
+// Stand-in for the Unity Ads SDK (ad services are not rebuilt here): the callbacks that AdManager
 // overrides.
 package com.unity3d.ads;
 

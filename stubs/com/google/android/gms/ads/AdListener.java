@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK (ad services are not rebuilt here): the callbacks that murray overrides.
+// Stand-in for the AdMob SDK (ad services are not rebuilt here): the callbacks that AdManager overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

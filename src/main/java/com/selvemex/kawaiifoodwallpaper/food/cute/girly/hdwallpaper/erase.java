@@ -155,26 +155,27 @@ public class erase extends Activity {
 
 
 
-        melinda deploying = new Gson().fromJson(
-                contrast.getString("armstrong" ,  analyse), melinda.class);
-        // Makes sure reaching gets a non-null string even when no JSON is stored or it has no
+        AppConfig deploying = new Gson().fromJson(
+                contrast.getString("armstrong" ,  analyse), AppConfig.class);
+        // Makes sure AdLine gets a non-null string even when no JSON is stored or it has no
         // outlook41.
-        if (deploying == null) deploying = new melinda();
+        if (deploying == null) deploying = new AppConfig();
         if (deploying.outlook41 == null) deploying.outlook41 = analyse;
 
-        // Runs ahead of the iraiyavan, them and queue checks below, the same order manson uses.
-        murray.seychelles(this);
-        reaching companies = new reaching(deploying.outlook41);
+        // Runs ahead of the showsToday, clicksToday and isDue checks below, the same order manson
+        // uses.
+        AdManager.init(this);
+        AdLine companies = new AdLine(deploying.outlook41);
 
-        // All four must hold. The two murray counts for inherent must be under the limits from
-        // reaching, "mentoring" must never have been incremented, and "powerpoint" must be true. A
+        // All four must hold. The two AdManager counts for inherent must be under the limits from
+        // AdLine, "mentoring" must never have been incremented, and "powerpoint" must be true. A
         // missing "powerpoint" reads as false, so nothing here runs.
-        if (murray.iraiyavan(this, inherent) < companies.utilizing && murray.them(this, inherent) < companies.womens && contrast.getLong("mentoring",  0) < 1 && contrast.getBoolean("powerpoint",  false) ) {
-            // Nesting means queue is consulted only after the checks above pass. beverly then
-            // baahir run, in that order, only when it returns true.
-            if (murray.queue(this, inherent , companies.guardians, companies.raghuvir, companies.ultram)) {
-                murray.beverly(companies.advisor);
-                murray.baahir(companies.electron, this, companies.dashed, inherent);
+        if (AdManager.showsToday(this, inherent) < companies.dailyShows && AdManager.clicksToday(this, inherent) < companies.dailyClicks && contrast.getLong("mentoring",  0) < 1 && contrast.getBoolean("powerpoint",  false) ) {
+            // Nesting means isDue is consulted only after the checks above pass. setNetwork then
+            // loadAndShow run, in that order, only when it returns true.
+            if (AdManager.isDue(this, inherent , companies.skipCalls, companies.everyCalls, companies.drawLimit)) {
+                AdManager.setNetwork(companies.network);
+                AdManager.loadAndShow(companies.unitId, this, companies.waitMillis, inherent);
             }
         }
 
@@ -279,8 +280,8 @@ public class erase extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // Every result goes to murray.browser regardless of requestCode.
-        murray.browser(requestCode, resultCode, data);
+        // Every result goes to AdManager.onPreAdResult regardless of requestCode.
+        AdManager.onPreAdResult(requestCode, resultCode, data);
 
     }
 

@@ -61,7 +61,7 @@ public class manson extends Activity {
     long border ;
     long blink;
 
-    melinda settings;
+    AppConfig settings;
     long nobel ;
     SharedPreferences contrast;
 
@@ -79,7 +79,7 @@ public class manson extends Activity {
         // nobel counts onResume calls. The first resume, right after onCreate, is skipped by the
         // nobel > 1 check.
         nobel = 0;
-        settings = new melinda();
+        settings = new AppConfig();
         contrast = this.getSharedPreferences("resize", MODE_PRIVATE);
         bridget = contrast.getString("puppets" ,  "");
         merit= contrast.getString("outlaw" ,  "");
@@ -124,8 +124,8 @@ public class manson extends Activity {
         getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", bridget).apply();
 
 
-        melinda manipulative = new Gson().fromJson(
-                contrast.getString("armstrong" ,  analyse), melinda.class);
+        AppConfig manipulative = new Gson().fromJson(
+                contrast.getString("armstrong" ,  analyse), AppConfig.class);
 
         igor = contrast.getLong("fiberglass" ,  0);
         devachandra = contrast.getLong("brooks" ,  0);
@@ -159,29 +159,29 @@ public class manson extends Activity {
 
 
         if (manipulative.outlook31 == null) manipulative.outlook31 = analyse;
-        murray.seychelles(this);
-        reaching wins = new reaching(manipulative.outlook31);
+        AdManager.init(this);
+        AdLine wins = new AdLine(manipulative.outlook31);
 
-        // && short-circuits, so queue runs only after the first four conditions pass. careers is
+        // && short-circuits, so isDue runs only after the first four conditions pass. careers is
         // reused at the end of onCreate.
-        boolean careers = murray.iraiyavan(this, merit) < wins.utilizing && murray.them(this, merit) < wins.womens && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && murray.queue(this, merit, wins.guardians, wins.raghuvir, wins.ultram);
+        boolean careers = AdManager.showsToday(this, merit) < wins.dailyShows && AdManager.clicksToday(this, merit) < wins.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && AdManager.isDue(this, merit, wins.skipCalls, wins.everyCalls, wins.drawLimit);
 
         // Taken when the anuraganuraag count is 0, careers is false, "mentoring" was never bumped
         // and "teaching" is below 5.
-        if (murray.iraiyavan(this, anuraganuraag) == 0 && !careers && blink < 1 && suggestion < 5) {
+        if (AdManager.showsToday(this, anuraganuraag) == 0 && !careers && blink < 1 && suggestion < 5) {
             ((TextView) findViewById(R.id.stochastic)).setText(contrast.getString("lethal", ""));
             silent.setVisibility(View.VISIBLE);
 
             manipulative = new Gson().fromJson(
-                    contrast.getString("armstrong", ""), melinda.class);
+                    contrast.getString("armstrong", ""), AppConfig.class);
 
             if (manipulative.outlook32 == null) manipulative.outlook32 = analyse;
-            new reaching(manipulative.outlook32);
+            new AdLine(manipulative.outlook32);
             // Either condition collapses the screen to one centred button. The first needs
             // powerpoint off or a zero anuraganuraag count, plus igor+devachandra above concludes
             // and powell equal to bolton. The second needs locale+ramones above 15 and
             // igor+devachandra above 1, e.g. 10+6 and 2+0.
-            if (((!contrast.getBoolean("powerpoint", false) || murray.iraiyavan(this, anuraganuraag) == 0) && (igor + devachandra) > manipulative.concludes && manipulative.powell.equals(bolton)) || ((locale + ramones) > 15 && (igor + devachandra) > 1)) {
+            if (((!contrast.getBoolean("powerpoint", false) || AdManager.showsToday(this, anuraganuraag) == 0) && (igor + devachandra) > manipulative.concludes && manipulative.powell.equals(bolton)) || ((locale + ramones) > 15 && (igor + devachandra) > 1)) {
                 ((Button) findViewById(R.id.mind)).setVisibility(View.GONE);
                 Button ffa = (Button) findViewById(R.id.willard);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ffa.getLayoutParams();
@@ -217,20 +217,20 @@ public class manson extends Activity {
 
 
         if (careers) {
-            murray.beverly(wins.advisor);
-            murray.baahir(wins.electron, this, wins.dashed, merit);
+            AdManager.setNetwork(wins.network);
+            AdManager.loadAndShow(wins.unitId, this, wins.waitMillis, merit);
         }
         // manipulative may have been reparsed in the branch above, so the empty default is applied
         // again.
         if (manipulative.outlook32 == null) manipulative.outlook32 = analyse;
-        reaching levels = new reaching(manipulative.outlook32);
-        // This is the first check without queue, so excuses can run here even after baahir ran
+        AdLine levels = new AdLine(manipulative.outlook32);
+        // This is the first check without isDue, so preload can run here even after loadAndShow ran
         // above.
-        careers = murray.iraiyavan(this, sevak) < levels.utilizing && murray.them(this, sevak) < levels.womens && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false);
+        careers = AdManager.showsToday(this, sevak) < levels.dailyShows && AdManager.clicksToday(this, sevak) < levels.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false);
         if (careers)
         {
-            murray.beverly(levels.advisor);
-            murray.excuses(levels.electron, this, sevak);
+            AdManager.setNetwork(levels.network);
+            AdManager.preload(levels.unitId, this, sevak);
         }
 
 
@@ -260,11 +260,11 @@ public class manson extends Activity {
             if (nobel > 1)
             {
                 // c stays true only if "watts" equals attracting or bridget, or equals nikon while
-                // calculator equals merit.
+                // AdManager.shownSlot equals merit.
                 if (!getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(attracting) ) {
                     if (getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(nikon) ) {
-                        if (!murray.calculator.equals(merit) ) {
-                            murray.calculator.equals(sevak);
+                        if (!AdManager.shownSlot.equals(merit) ) {
+                            AdManager.shownSlot.equals(sevak);
                             c = false;
                         }
 
@@ -277,22 +277,22 @@ public class manson extends Activity {
                 }
             }
             if (c) {
-                melinda fame = new Gson().fromJson(
-                        contrast.getString("armstrong" ,  ""), melinda.class);
+                AppConfig fame = new Gson().fromJson(
+                        contrast.getString("armstrong" ,  ""), AppConfig.class);
                 if (fame.outlook32 == null) fame.outlook32 = analyse;
-                reaching cables = new reaching(fame.outlook32);
-                if (murray.iraiyavan(this, sevak) < cables.utilizing && murray.them(this, sevak) < cables.womens && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false)) {
-                    // When ekaraj is true, the extra window comparison and doug call come first.
-                    // Otherwise beverly and excuses run directly.
-                    if (murray.ekaraj(this)) {
-                        if (!murray.window.equals(sevak) ) {
-                            murray.doug(this);
-                            murray.beverly(cables.advisor);
-                            murray.excuses(cables.electron, this, sevak);
+                AdLine cables = new AdLine(fame.outlook32);
+                if (AdManager.showsToday(this, sevak) < cables.dailyShows && AdManager.clicksToday(this, sevak) < cables.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false)) {
+                    // When isPreloaded is true, the extra preloadSlot comparison and release call
+                    // come first. Otherwise setNetwork and preload run directly.
+                    if (AdManager.isPreloaded(this)) {
+                        if (!AdManager.preloadSlot.equals(sevak) ) {
+                            AdManager.release(this);
+                            AdManager.setNetwork(cables.network);
+                            AdManager.preload(cables.unitId, this, sevak);
                         }
                     } else {
-                        murray.beverly(cables.advisor);
-                        murray.excuses(cables.electron, this, sevak);
+                        AdManager.setNetwork(cables.network);
+                        AdManager.preload(cables.unitId, this, sevak);
                     }
 
                 }
@@ -317,7 +317,7 @@ public class manson extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        murray.browser(requestCode, resultCode, data);
+        AdManager.onPreAdResult(requestCode, resultCode, data);
 
     }
 
@@ -329,8 +329,8 @@ public class manson extends Activity {
      * this listener.
      */
     class edmonton implements View.OnClickListener {
-        melinda ilamporai = new Gson().fromJson(
-                contrast.getString("armstrong", ""), melinda.class);
+        AppConfig ilamporai = new Gson().fromJson(
+                contrast.getString("armstrong", ""), AppConfig.class);
         final manson contextual;
 
         edmonton(manson c) {
@@ -341,7 +341,7 @@ public class manson extends Activity {
         public void onClick(View c) {
             // The first qualifying click opens this package's own link and bumps "mentoring" once.
             // From then on blink is at least 1, so later clicks take the else branch.
-            if (murray.iraiyavan(contextual, anuraganuraag) == 0 && blink < 1  &&  suggestion < 5) {
+            if (AdManager.showsToday(contextual, anuraganuraag) == 0 && blink < 1  &&  suggestion < 5) {
                 try {
 
 
@@ -405,15 +405,15 @@ public class manson extends Activity {
 
         @Override
         public void onClick(View q) {
-            melinda dramatic = new Gson().fromJson(
+            AppConfig dramatic = new Gson().fromJson(
                     contrast.getString("armstrong", ""),
-                    melinda.class);
+                    AppConfig.class);
             if (dramatic.outlook32 == null) dramatic.outlook32 = analyse;
-            reaching questions = new reaching(dramatic.outlook32);
+            AdLine questions = new AdLine(dramatic.outlook32);
             // This is the same gate as the first careers check in onCreate, but for sevak.
-            if (murray.iraiyavan(question, sevak) < questions.utilizing && murray.them(question, sevak) < questions.womens && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && murray.queue(question, sevak, questions.guardians, questions.raghuvir, questions.ultram)) {
+            if (AdManager.showsToday(question, sevak) < questions.dailyShows && AdManager.clicksToday(question, sevak) < questions.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && AdManager.isDue(question, sevak, questions.skipCalls, questions.everyCalls, questions.drawLimit)) {
                 // Every path that fails finishes the screen.
-                if (murray.ekaraj(question)) murray.shelf(question, questions.dashed, sevak);
+                if (AdManager.isPreloaded(question)) AdManager.requestPreloadedShow(question, questions.waitMillis, sevak);
                 else question.finish();
             } else {
                 question.finish();

@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 /**
- * The pre-ad screen that murray starts for a result. It shows the "neural" text and, after
- * "farukhfarokh" milliseconds, answers RESULT_OK so that murray.browser shows the ad. Left early,
- * it answers nothing and no ad follows.
+ * The pre-ad screen that AdManager starts for a result. It shows the "neural" text and, after
+ * "farukhfarokh" milliseconds, answers RESULT_OK so that AdManager.onPreAdResult shows the ad. Left
+ * early, it answers nothing and no ad follows.
  */
 public class training extends Activity {
     Handler waiting;

@@ -61,11 +61,11 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     String analyse;
     SharedPreferences contrast;
     SharedPreferences.Editor shortages;
-    statement shaistakhan;
-    statement somehow;
-    statement balloons;
-    melinda ilamporai;
-    melinda mLocalConfig;
+    ConfigNode shaistakhan;
+    ConfigNode somehow;
+    ConfigNode balloons;
+    AppConfig ilamporai;
+    AppConfig mLocalConfig;
     int skinny;
     private ImageView voyer;
     private Bitmap acarya;
@@ -74,7 +74,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     boolean operations;
     long colin;
     String katherine;
-    melinda wetlands;
+    AppConfig wetlands;
     String attracting;
     int analogous = 0;
     String nikon;
@@ -185,7 +185,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         }
 
         analogous = 0;
-        murray.seychelles(this);
+        AdManager.init(this);
         Random random = new Random();
         // nextInt needs programmer to be at least 1 and returns 0..programmer-1, so pedro is
         // always in 1..programmer.
@@ -241,10 +241,10 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         // The cached config is stored as JSON under "armstrong", with its version number under
         // "rents". An empty string means nothing has been cached yet.
         String json = contrast.getString("armstrong", analyse);
-        somehow = new statement();
+        somehow = new ConfigNode();
         flock = Long.valueOf("0");
         if(!json.equals(analyse)) {
-            somehow.additions = gson.fromJson(json, melinda.class);
+            somehow.additions = gson.fromJson(json, AppConfig.class);
             flock = contrast.getLong("rents",0);
             somehow.lord = flock;
         }
@@ -380,7 +380,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
      * Change both together.
      */
     private void poppy() {
-        wetlands = new melinda();
+        wetlands = new AppConfig();
         wetlands.treasury = Long.parseLong(contrast.getString("tunnels", analyse));
         wetlands.daylight = 0;
         wetlands.epsilon = Long.parseLong(contrast.getString("preview", analyse));
@@ -398,7 +398,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         wetlands.outlook32 = analyse;
         wetlands.outlook41 = analyse;
         wetlands.outlook42 = analyse;
-        statement ssss = new statement();
+        ConfigNode ssss = new ConfigNode();
         ssss.lord = pussy;
         ssss.additions = wetlands;
         demolition.getReference(katherine + contrast.getString("suit", analyse))
@@ -410,7 +410,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
      * makes flock >= pussy hold afterwards.
      */
     private void apps() {
-        wetlands = new melinda();
+        wetlands = new AppConfig();
         wetlands.treasury = Long.parseLong(contrast.getString("tunnels", analyse));
         wetlands.daylight = 0;
         wetlands.epsilon = Long.parseLong(contrast.getString("preview", analyse));
@@ -445,7 +445,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             public void onDataChange(DataSnapshot dataSnapshot) {
 
                 shaistakhan = null;
-                shaistakhan = dataSnapshot.getValue(statement.class);
+                shaistakhan = dataSnapshot.getValue(ConfigNode.class);
                 // An empty node caches nothing and applies nothing.
                 if(shaistakhan != null) {
                     shortages = contrast.edit();
@@ -476,7 +476,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     private void jamaica() {
         Gson gson = new Gson();
         String json = contrast.getString("armstrong", analyse);
-        ilamporai = gson.fromJson(json, melinda.class);
+        ilamporai = gson.fromJson(json, AppConfig.class);
         // pedro is in 1..programmer, so treasury acts as a threshold. With programmer 100 and
         // treasury 30, values 31..100 clear "powerpoint", which happens in about 70% of launches.
         if (pedro > ilamporai.treasury) {
@@ -493,32 +493,32 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             contrast = getSharedPreferences("resize", MODE_PRIVATE);
         }
         else {
-            // reaching is always given a non-null string.
+            // AdLine is always given a non-null string.
             if(ilamporai.outlook21 == null) {
                 ilamporai.outlook21 = "";
             }
-            reaching advisorn1 = new reaching(ilamporai.outlook21);
+            AdLine advisorn1 = new AdLine(ilamporai.outlook21);
             // Every branch of this kind needs "mentoring" below 1 and "powerpoint" still true.
-            if (murray.iraiyavan(this, reporting) < advisorn1.utilizing &&
-                    (murray.them(this, reporting) < advisorn1.womens) &&
+            if (AdManager.showsToday(this, reporting) < advisorn1.dailyShows &&
+                    (AdManager.clicksToday(this, reporting) < advisorn1.dailyClicks) &&
                     contrast.getLong("mentoring",0) < 1 &&
                     contrast.getBoolean("powerpoint", false)) {
-                if (murray.queue(this, reporting, advisorn1.guardians, advisorn1.raghuvir, advisorn1.ultram)) {
-                    murray.beverly(advisorn1.advisor);
-                    murray.baahir(advisorn1.electron, this, advisorn1.dashed, reporting);
+                if (AdManager.isDue(this, reporting, advisorn1.skipCalls, advisorn1.everyCalls, advisorn1.drawLimit)) {
+                    AdManager.setNetwork(advisorn1.network);
+                    AdManager.loadAndShow(advisorn1.unitId, this, advisorn1.waitMillis, reporting);
                 }
             }
 
             if(ilamporai.outlook22 == null) {
                 ilamporai.outlook22 = "";
             }
-            reaching advisorn2 = new reaching(ilamporai.outlook22);
-            if (murray.iraiyavan(this, show) < advisorn2.utilizing &&
-                    (murray.them(this, show) < advisorn2.womens) &&
+            AdLine advisorn2 = new AdLine(ilamporai.outlook22);
+            if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
+                    (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
                     contrast.getLong("mentoring",0) < 1 &&
                     contrast.getBoolean("powerpoint", false)) {
-                        murray.beverly(advisorn2.advisor);
-                        murray.excuses(advisorn2.electron, this, show);
+                        AdManager.setNetwork(advisorn2.network);
+                        AdManager.preload(advisorn2.unitId, this, show);
             }
         }
 
@@ -590,7 +590,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             // trigger, and kalash counts the triggers.
             analogous++;
             Gson gson = new Gson();
-            ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), melinda.class);
+            ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), AppConfig.class);
 
             if (ilamporai != null) {
                 if(kalash == 0) {
@@ -666,8 +666,8 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every activity result is passed to murray.browser, whatever the request code.
-        murray.browser(requestCode, resultCode, data);
+        // Every activity result is passed to AdManager.onPreAdResult, whatever the request code.
+        AdManager.onPreAdResult(requestCode, resultCode, data);
     }
 
     private void teerth(int sharepoint) {
@@ -1052,17 +1052,17 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
     private void rewarding() {
         Gson gson = new Gson();
-        ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), melinda.class);
+        ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), AppConfig.class);
         if(ilamporai.outlook22 == null) {
             ilamporai.outlook22 = "";
         }
-        reaching advisorn2 = new reaching(ilamporai.outlook22);
-        if (murray.iraiyavan(this, show) < advisorn2.utilizing &&
-                (murray.them(this, show) < advisorn2.womens) &&
+        AdLine advisorn2 = new AdLine(ilamporai.outlook22);
+        if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
+                (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
                 contrast.getLong("mentoring",0) < 1 &&
                 contrast.getBoolean("powerpoint", false)) {
-            if (murray.queue(this, show, advisorn2.guardians, advisorn2.raghuvir, advisorn2.ultram) && murray.ekaraj(this)) {
-                murray.shelf(this, advisorn2.dashed, show);
+            if (AdManager.isDue(this, show, advisorn2.skipCalls, advisorn2.everyCalls, advisorn2.drawLimit) && AdManager.isPreloaded(this)) {
+                AdManager.requestPreloadedShow(this, advisorn2.waitMillis, show);
 
 
             }
@@ -1175,7 +1175,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
     @Override
     protected void onDestroy() {
-        murray.doug(this);
+        AdManager.release(this);
         super.onDestroy();
         // Cancelling means onPostExecute is not called after the views are destroyed.
         if (sofa != null && sofa.getStatus() != AsyncTask.Status.FINISHED) {
@@ -1209,21 +1209,21 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
                 if(ilamporai.outlook22 == null) {
                     ilamporai.outlook22 = "";
                 }
-                reaching advisorn2 = new reaching(ilamporai.outlook22);
+                AdLine advisorn2 = new AdLine(ilamporai.outlook22);
                 // These are the same conditions used in jamaica and rewarding.
-                if (murray.iraiyavan(this, show) < advisorn2.utilizing &&
-                        (murray.them(this, show) < advisorn2.womens) &&
+                if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
+                        (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
                         contrast.getLong("mentoring",0) < 1 &&
                         contrast.getBoolean("powerpoint", false)) {
-                    if (murray.ekaraj(this)) {
-                        if(!murray.window.equals(show)) {
-                            murray.doug(this);
-                            murray.beverly(advisorn2.advisor);
-                            murray.excuses(advisorn2.electron, this, show);
+                    if (AdManager.isPreloaded(this)) {
+                        if(!AdManager.preloadSlot.equals(show)) {
+                            AdManager.release(this);
+                            AdManager.setNetwork(advisorn2.network);
+                            AdManager.preload(advisorn2.unitId, this, show);
                         }
                     } else {
-                        murray.beverly(advisorn2.advisor);
-                        murray.excuses(advisorn2.electron, this, show);
+                        AdManager.setNetwork(advisorn2.network);
+                        AdManager.preload(advisorn2.unitId, this, show);
                     }
                 }
             }

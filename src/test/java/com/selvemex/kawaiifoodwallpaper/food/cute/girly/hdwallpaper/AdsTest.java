@@ -22,10 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** murray's interstitials, gated by the ad lines of the config and loaded through the stand-ins. */
+/** AdManager's interstitials, gated by the ad lines of the config and loaded through the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private melinda config;
+    private AppConfig config;
 
     @Before
     public void firstStart() {
@@ -35,20 +35,20 @@ public class AdsTest {
 
     @Test
     public void adLineParsingRules() {
-        reaching line = new reaching(" 2, 500 ,3,4, 0,101, AdMob , unit 7,ignored");
-        assertEquals(2, line.guardians);
-        assertEquals(500, line.dashed);
-        assertEquals(3, line.raghuvir);
-        assertEquals(4, line.womens);
-        assertEquals(1, line.utilizing);
-        assertEquals(101, line.ultram);
-        assertEquals("admob", line.advisor);
-        assertEquals("unit7", line.electron);
+        AdLine line = new AdLine(" 2, 500 ,3,4, 0,101, AdMob , unit 7,ignored");
+        assertEquals(2, line.skipCalls);
+        assertEquals(500, line.waitMillis);
+        assertEquals(3, line.everyCalls);
+        assertEquals(4, line.dailyClicks);
+        assertEquals(1, line.dailyShows);
+        assertEquals(101, line.drawLimit);
+        assertEquals("admob", line.network);
+        assertEquals("unit7", line.unitId);
 
         for (String invalid : new String[] {"1,0,1,5,5,101,admob", "x,0,1,5,5,101,admob,unit", "1,0,1, ,5,101,admob,unit", ""}) {
-            reaching none = new reaching(invalid);
-            assertEquals(0, none.utilizing);
-            assertEquals("", none.advisor);
+            AdLine none = new AdLine(invalid);
+            assertEquals(0, none.dailyShows);
+            assertEquals("", none.network);
         }
     }
 
@@ -57,14 +57,14 @@ public class AdsTest {
         wanted activity = Host.start();
         StringBuilder allowed = new StringBuilder();
         for (int call = 1; call <= 9; call++) {
-            allowed.append(murray.queue(activity, "rhythm", 2L, 3L, 1L) ? "y" : "n");
+            allowed.append(AdManager.isDue(activity, "rhythm", 2L, 3L, 1L) ? "y" : "n");
         }
         assertEquals("nnynnynny", allowed.toString());
 
         String slot = Host.setting("microsoft");
         long draw = Host.prefs().getLong("rotterdam" + slot, 0);
-        assertFalse(murray.queue(activity, slot, 0L, 1L, draw));
-        assertTrue(murray.queue(activity, slot, 0L, 1L, draw + 1));
+        assertFalse(AdManager.isDue(activity, slot, 0L, 1L, draw));
+        assertTrue(AdManager.isDue(activity, slot, 0L, 1L, draw + 1));
     }
 
     @Test
@@ -73,13 +73,13 @@ public class AdsTest {
         Host.cache(config);
         wanted activity = Host.start();
 
-        assertEquals(1, murray.iraiyavan(activity, Host.setting("microsoft")));
-        assertEquals(1, murray.iraiyavan(activity, Host.setting("actual")));
+        assertEquals(1, AdManager.showsToday(activity, Host.setting("microsoft")));
+        assertEquals(1, AdManager.showsToday(activity, Host.setting("actual")));
         assertEquals(Host.setting("emmanuel"), Host.setting("watts"));
 
         // The daily show limit of 1 is reached: the next start loads no ad.
         Host.start();
-        assertEquals(1, murray.iraiyavan(activity, Host.setting("microsoft")));
+        assertEquals(1, AdManager.showsToday(activity, Host.setting("microsoft")));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class AdsTest {
         wanted activity = Host.start();
 
         assertFalse(Host.prefs().getBoolean("powerpoint", true));
-        assertEquals(0, murray.iraiyavan(activity, Host.setting("microsoft")));
+        assertEquals(0, AdManager.showsToday(activity, Host.setting("microsoft")));
     }
 
     @Test
@@ -101,29 +101,29 @@ public class AdsTest {
         Host.cache(config);
         ActivityController<wanted> controller = Host.open(wanted.class);
         wanted activity = controller.get();
-        assertTrue(murray.ekaraj(activity));
+        assertTrue(AdManager.isPreloaded(activity));
 
         Gallery gallery = activity.findViewById(R.id.priests);
         for (int view = 0; view < 6; view++) {
             gallery.getAdapter().getView(0, null, gallery);
         }
         Host.settle();
-        assertEquals(1, murray.iraiyavan(activity, Host.setting("advocates")));
+        assertEquals(1, AdManager.showsToday(activity, Host.setting("advocates")));
         assertEquals(Host.setting("emmanuel"), Host.setting("watts"));
 
         // The shown ad is used up: more views show nothing until the screen comes back.
-        assertFalse(murray.ekaraj(activity));
+        assertFalse(AdManager.isPreloaded(activity));
         for (int view = 0; view < 6; view++) {
             gallery.getAdapter().getView(0, null, gallery);
         }
         Host.settle();
-        assertEquals(1, murray.iraiyavan(activity, Host.setting("advocates")));
+        assertEquals(1, AdManager.showsToday(activity, Host.setting("advocates")));
         controller.pause().resume();
         Host.settle();
-        assertTrue(murray.ekaraj(activity));
+        assertTrue(AdManager.isPreloaded(activity));
 
         controller.destroy();
-        assertFalse(murray.ekaraj(activity));
+        assertFalse(AdManager.isPreloaded(activity));
     }
 
     @Test
@@ -133,12 +133,12 @@ public class AdsTest {
         Host.start();
         erase screen = Host.open(erase.class).get();
 
-        assertEquals(1, murray.them(screen, Host.setting("tout")));
-        assertEquals(1, murray.them(screen, Host.setting("actual")));
+        assertEquals(1, AdManager.clicksToday(screen, Host.setting("tout")));
+        assertEquals(1, AdManager.clicksToday(screen, Host.setting("actual")));
 
         // The placement is ready now, so the next request shows it at once.
         Host.open(erase.class);
-        assertEquals(2, murray.them(screen, Host.setting("tout")));
+        assertEquals(2, AdManager.clicksToday(screen, Host.setting("tout")));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class AdsTest {
         Host.cache(config);
         Host.start();
         manson screen = Host.open(manson.class).get();
-        assertEquals(1, murray.iraiyavan(screen, Host.setting("outlaw")));
+        assertEquals(1, AdManager.showsToday(screen, Host.setting("outlaw")));
         assertEquals(Host.setting("vine"), Host.setting("watts"));
 
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
@@ -186,7 +186,7 @@ public class AdsTest {
         Host.cache(config);
         manson screen = Host.open(manson.class).get();
         assertEquals("1" + Host.setting("solo"), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, murray.iraiyavan(screen, Host.setting("outlaw")));
+        assertEquals(0, AdManager.showsToday(screen, Host.setting("outlaw")));
 
         config.outlook31 = "";
         config.outlook32 = "0,0,1,5,5,101,othernet,unit";

@@ -37,19 +37,19 @@ public class ConfigSyncTest {
 
     /** A server config at the given version that turns the error toasts on when applied. */
     private void serve(long version) {
-        statement config = new statement();
+        ConfigNode config = new ConfigNode();
         config.lord = version;
         config.additions = Host.cached();
         config.additions.lorenzo = Host.setting("gibson");
         node.setValue(config);
     }
 
-    private statement onServer() {
-        final statement[] value = new statement[1];
+    private ConfigNode onServer() {
+        final ConfigNode[] value = new ConfigNode[1];
         node.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                value[0] = dataSnapshot.getValue(statement.class);
+                value[0] = dataSnapshot.getValue(ConfigNode.class);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ConfigSyncTest {
         Host.installPlayServices();
         Host.start();
 
-        statement seeded = onServer();
+        ConfigNode seeded = onServer();
         assertEquals(defaults, seeded.lord);
         assertEquals(Host.cached().treasury, seeded.additions.treasury);
         assertEquals(Host.setting("buggy"), seeded.additions.lorenzo);
@@ -98,7 +98,7 @@ public class ConfigSyncTest {
 
     @Test
     public void withoutNetworkOrPlayServicesTheCachedConfigIsApplied() {
-        melinda cached = Host.cached();
+        AppConfig cached = Host.cached();
         cached.lorenzo = Host.setting("gibson");
         Host.cache(cached);
         Host.start();

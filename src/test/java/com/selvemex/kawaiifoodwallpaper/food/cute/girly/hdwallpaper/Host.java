@@ -46,12 +46,12 @@ final class Host {
     }
 
     /** The config that the last start cached. */
-    static melinda cached() {
-        return new Gson().fromJson(setting("armstrong"), melinda.class);
+    static AppConfig cached() {
+        return new Gson().fromJson(setting("armstrong"), AppConfig.class);
     }
 
     /** Caches a config as a sync from the server does, at the defaults' version. */
-    static void cache(melinda config) {
+    static void cache(AppConfig config) {
         prefs().edit().putString("armstrong", new Gson().toJson(config)).putLong("rents", Long.parseLong(setting("kurdish"))).commit();
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MansonTest {
-    private melinda config;
+    private AppConfig config;
 
     @Before
     public void setAWallpaperFirst() {
@@ -98,7 +98,7 @@ public class MansonTest {
         screen.findViewById(R.id.mind).performClick();
         Host.settle();
         assertFalse(screen.isFinishing());
-        assertEquals(1, murray.iraiyavan(screen, Host.setting("sterling")));
+        assertEquals(1, AdManager.showsToday(screen, Host.setting("sterling")));
         assertEquals(Host.setting("emmanuel"), Host.setting("watts"));
 
         config.outlook32 = "";

@@ -19,41 +19,42 @@ import com.unity3d.ads.UnityAds;
 import java.sql.Date;
 
 /**
- * Every field is static, so only one ad from baahir and one from excuses are tracked at a time,
- * across all activities. All counters and flags live in the "resize" preferences file.
+ * Every field is static, so only one ad from loadAndShow and one from preload are tracked at a
+ * time, across all activities. All counters and flags live in the "resize" preferences file.
  */
 @SuppressWarnings("ALL")
-public class murray {
+public class AdManager {
 	/**
-	 * baahir writes characters and chrysler, excuses writes window and chrysler, and shelf and
-	 * messiah write calculator. shripad and varying hold the Unity game id and placement from
-	 * baahir, and declining and vaibhav hold them from excuses.
+	 * loadAndShow writes loadSlot and lastSlot, preload writes preloadSlot and lastSlot, and
+	 * requestPreloadedShow and requestShow write shownSlot. unityGameId and unityPlacement hold the
+	 * Unity game id and placement from loadAndShow, and preloadGameId and preloadPlacement hold
+	 * them from preload.
 	 */
-	public static String calculator, characters, chrysler, window, shripad = "", declining = "", varying = "", vaibhav = "";
+	public static String shownSlot, loadSlot, lastSlot, preloadSlot, unityGameId = "", preloadGameId = "", unityPlacement = "", preloadPlacement = "";
 
-	public static InterstitialAd hereafter;
+	public static InterstitialAd preloadedAd;
 
 	private static Context activityContext,appContext;
-	private static boolean fromActivity;
+	private static boolean useLoadedAd;
 	/**
-	 * loadCount goes up on every load call, even one that fails. ekaraj reports nothing ready
+	 * loadCount goes up on every load call, even one that fails. isPreloaded reports nothing ready
 	 * while it is zero.
 	 */
 	private static int loadCount, requestCode;
-	private static String errorSuffix,emptyValue,separator,belkinValue,facebookNetwork,admobNetwork,unityNetwork,network, connection;
+	private static String errorSuffix,emptyValue,separator,belkinValue,facebookNetwork,admobNetwork,unityNetwork,network;
 	private static Activity hostActivity , currentActivity;
 
 	private static InterstitialAd admobAd;
 
-	private static com.facebook.ads.InterstitialAd facebookAd,facebookInterstitial;
+	private static com.facebook.ads.InterstitialAd facebookAd,facebookPreloaded;
 	private static AdRequest adRequest;
 	private static SharedPreferences prefs;
 
 	/**
-	 * Every method but doug calls network.equals with no null check, so a load, show or check made
-	 * before this runs ends in its catch block.
+	 * Every method but release calls network.equals with no null check, so a load, show or check
+	 * made before this runs ends in its catch block.
 	 */
-	public static void beverly(String name) {
+	public static void setNetwork(String name) {
 		network = name.toLowerCase();
 	}
 
@@ -62,7 +63,7 @@ public class murray {
 	 * later calls do nothing. separator stays null until this runs, and every date key built with
 	 * replace(separator, ...) throws before then.
 	 */
-	public static void seychelles(final Activity activity) {
+	public static void init(final Activity activity) {
 		if (facebookNetwork==null) {
 			prefs = activity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 			loadCount = 0;
@@ -84,64 +85,64 @@ public class murray {
 	 * text (yyyy-mm-dd in the default time zone, dashes removed) + slotKey, so counts start again
 	 * at 0 each calendar day.
 	 */
-	public static long iraiyavan(Activity activity,String slotKey){
-		String juventusVal ="trapped" + String.valueOf(new Date (System.currentTimeMillis())).replace(separator, emptyValue)+slotKey;
+	public static long showsToday(Activity activity,String slotKey){
+		String key ="trapped" + String.valueOf(new Date (System.currentTimeMillis())).replace(separator, emptyValue)+slotKey;
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		return Long.valueOf(prefs.getLong(juventusVal, 0));
+		return prefs.getLong(key, 0);
 	}
 
 	/**
-	 * Same as iraiyavan, but for the "ovens" counters. Those are raised on clicks and leaving the
+	 * Same as showsToday, but for the "ovens" counters. Those are raised on clicks and leaving the
 	 * app, and on Unity finishes that are COMPLETED or ERROR.
 	 */
-	public static long them(Activity activity,String slotKey){
-		String juventusVal ="ovens" + String.valueOf(new Date (System.currentTimeMillis())).replace(separator, emptyValue)+slotKey;
+	public static long clicksToday(Activity activity,String slotKey){
+		String key ="ovens" + String.valueOf(new Date (System.currentTimeMillis())).replace(separator, emptyValue)+slotKey;
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		return Long.valueOf(prefs.getLong(juventusVal, 0));
+		return prefs.getLong(key, 0);
 	}
 
-	// Counts calls for the key and allows an ad after the first calls, every given step, below the stored limit
-	public static Boolean queue(Activity activity,String spi,Long rottenGodFather,Long hungaryOmetric,Long bState){
+	// Counts calls for the key and allows an ad after the first calls, every given step, below the
+	// stored limit
+	public static Boolean isDue(Activity activity,String slot,Long skipCalls,Long everyCalls,Long drawLimit){
 		Boolean shouldShowResult = false;
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		SharedPreferences.Editor juventus = prefs.edit();
-		String juventusVal ="charu" + spi;
-		// The counter is raised and stored before the check, so the first call sees dean = 1.
-		Long dean = Long.valueOf(prefs.getLong (juventusVal, 0))+1;
-		juventus.putLong(juventusVal, dean);
-		juventus.apply();
+		SharedPreferences.Editor editor = prefs.edit();
+		String key ="charu" + slot;
+		// The counter is raised and stored before the check, so the first call sees calls = 1.
+		Long calls = prefs.getLong (key, 0)+1;
+		editor.putLong(key, calls);
+		editor.apply();
 		prefs =activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		Long kataraVal = prefs.getLong("rotterdam" + spi, 0);
-		// Worked example: with rottenGodFather = 2 and hungaryOmetric = 3, calls 3, 6 and 9 give
-		// farukhVal 0, 3 and 6 and are allowed. A hungaryOmetric of 0 throws ArithmeticException,
+		Long draw = prefs.getLong("rotterdam" + slot, 0);
+		// Worked example: with skipCalls = 2 and everyCalls = 3, calls 3, 6 and 9 give
+		// afterSkip 0, 3 and 6 and are allowed. An everyCalls of 0 throws ArithmeticException,
 		// and a null argument throws NullPointerException on unboxing.
-		Long farukhVal = dean - rottenGodFather - 1;
-		// The value stored under "rotterdam" + spi must also stay below bState.
-		if (dean > rottenGodFather && farukhVal % hungaryOmetric == 0 && kataraVal < bState){
+		Long afterSkip = calls - skipCalls - 1;
+		// The value stored under "rotterdam" + slot must also stay below drawLimit.
+		if (calls > skipCalls && afterSkip % everyCalls == 0 && draw < drawLimit){
 			shouldShowResult = true;
 		}
 		return shouldShowResult;
 	}
 
 	// Loads an interstitial and shows it as soon as it is loaded
-	public static void baahir(final String lisa, final Activity activity, final Long targetId, final String slot){
+	public static void loadAndShow(final String unitId, final Activity activity, final Long waitMillis, final String slot){
 
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
 		try{
 			hostActivity = activity;
 			activityContext = activity;
-			// The click counters below read characters when the callback fires, so a later baahir
-			// call changes which slot they count.
-			murray.characters = slot;
-			murray.chrysler = slot;
-			murray.connection = murray.connection;
+			// The click counters below read loadSlot when the callback fires, so a later
+			// loadAndShow call changes which slot they count.
+			AdManager.loadSlot = slot;
+			AdManager.lastSlot = slot;
 			loadCount++;
 			// Only the network whose stored name matches network is loaded. If none matches,
 			// nothing happens.
 			if (network.equals(admobNetwork)){
 
 				admobAd = new InterstitialAd(activity);
-				admobAd.setAdUnitId(lisa);
+				admobAd.setAdUnitId(unitId);
 				adRequest = new AdRequest.Builder().build();
 				admobAd.setAdListener(new AdListener() {
 					@Override
@@ -159,22 +160,22 @@ public class murray {
 					public void onAdLeftApplication() {
 						// Counts one "ovens" hit for the slot and one under the "actual" string,
 						// keyed by today's date.
-						SharedPreferences.Editor juventus1 = prefs.edit();
-						String juventusVal1 = String.valueOf(new Date(System.currentTimeMillis())).toString();
-						String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-						juventus1.putLong(juventusVal2, 1 + prefs.getLong(juventusVal2, 0));
-						String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-						juventus1.putLong(juventusVal3, 1 + prefs.getLong(juventusVal3, 0));
-						juventus1.apply();
+						SharedPreferences.Editor editor = prefs.edit();
+						String today = String.valueOf(new Date(System.currentTimeMillis()));
+						String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+						editor.putLong(slotKey, 1 + prefs.getLong(slotKey, 0));
+						String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+						editor.putLong(actualKey, 1 + prefs.getLong(actualKey, 0));
+						editor.apply();
 						prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 					}
 					@Override
 					public void onAdLoaded() {
-						// The AdMob ad goes through messiah, which records a show request and may
-						// start training before showing. The Facebook ad below is shown directly,
-						// with no "trapped" count.
+						// The AdMob ad goes through requestShow, which records a show request and
+						// may start training before showing. The Facebook ad below is shown
+						// directly, with no "trapped" count.
 						if (admobAd != null)
-							messiah(hostActivity,targetId,slot);
+							requestShow(hostActivity,waitMillis,slot);
 					}
 					@Override
 					public void onAdOpened() {
@@ -183,20 +184,20 @@ public class murray {
 				admobAd.loadAd(adRequest);
 
 			} else if (network.equals(facebookNetwork)){
-				facebookAd = new com.facebook.ads.InterstitialAd(activity, lisa);
+				facebookAd = new com.facebook.ads.InterstitialAd(activity, unitId);
 				facebookAd.setAdListener(new InterstitialAdListener(){
 					@Override
 					public void onInterstitialDisplayed(Ad ad) {
 					}
 					@Override
 					public void onAdClicked(Ad ad) {
-						SharedPreferences.Editor juventus1 = prefs.edit();
-						String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-						String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-						juventus1.putLong(juventusVal2,1 + prefs.getLong(juventusVal2, 0));
-						String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-						juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-						juventus1.apply();
+						SharedPreferences.Editor editor = prefs.edit();
+						String today = String.valueOf(new Date (System.currentTimeMillis()));
+						String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+						editor.putLong(slotKey,1 + prefs.getLong(slotKey, 0));
+						String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+						editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+						editor.apply();
 						prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 					}
 					@Override
@@ -222,24 +223,25 @@ public class murray {
 				facebookAd.loadAd();
 			} else if (network.equals(unityNetwork)){
 				// The value holds the game id and the placement, separated by '#'
-				String lisa1[] = lisa.split("#");
-				shripad = "";
-				varying = "";
+				String ids[] = unitId.split("#");
+				unityGameId = "";
+				unityPlacement = "";
 				// Exactly two '#' parts are needed. Any other count only toasts the "percussion"
 				// text.
-				if (lisa1.length==2){
-					shripad = lisa1[0];
-					varying = lisa1[1];
+				if (ids.length==2){
+					unityGameId = ids[0];
+					unityPlacement = ids[1];
 					// initialize is called only when the placement is not ready. If it is already
 					// ready, it is shown at once.
-					if (!UnityAds.isReady(varying)) {
-						UnityAds.initialize(hostActivity, shripad, new IUnityAdsListener() {
+					if (!UnityAds.isReady(unityPlacement)) {
+						UnityAds.initialize(hostActivity, unityGameId, new IUnityAdsListener() {
 							@Override
 							public void onUnityAdsReady(String s) {
 								// Ready events arrive per placement, so only the requested
-								// placement is shown, even if ekaraj cleared varying meanwhile.
-								if (s.equals(lisa1[1]))
-									UnityAds.show(hostActivity, lisa1[1]);
+								// placement is shown, even if isPreloaded cleared unityPlacement
+								// meanwhile.
+								if (s.equals(ids[1]))
+									UnityAds.show(hostActivity, ids[1]);
 
 							}
 
@@ -252,25 +254,25 @@ public class murray {
 								// COMPLETED and ERROR are both counted as "ovens" hits. SKIPPED is
 								// not counted.
 								if (finishState == UnityAds.FinishState.COMPLETED){
-									SharedPreferences.Editor juventus1 = prefs.edit();
-									String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-									String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-									juventus1.putLong(juventusVal2,1 +prefs.getLong(juventusVal2, 0));
-									String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-									juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-									juventus1.apply();
+									SharedPreferences.Editor editor = prefs.edit();
+									String today = String.valueOf(new Date (System.currentTimeMillis()));
+									String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+									editor.putLong(slotKey,1 +prefs.getLong(slotKey, 0));
+									String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+									editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+									editor.apply();
 									prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 								} else if (finishState == UnityAds.FinishState.SKIPPED){
 
 								} else
 								if (finishState == UnityAds.FinishState.ERROR){
-									SharedPreferences.Editor juventus1 = prefs.edit();
-									String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-									String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-									juventus1.putLong(juventusVal2,1 +prefs.getLong(juventusVal2, 0));
-									String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-									juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-									juventus1.apply();
+									SharedPreferences.Editor editor = prefs.edit();
+									String today = String.valueOf(new Date (System.currentTimeMillis()));
+									String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+									editor.putLong(slotKey,1 +prefs.getLong(slotKey, 0));
+									String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+									editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+									editor.apply();
 									prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 								}
 							}
@@ -282,7 +284,7 @@ public class murray {
 									Toast.makeText(activityContext, msg, Toast.LENGTH_LONG).show();
 							}
 						},prefs.getBoolean("spoiler", false));
-					} else UnityAds.show(hostActivity, varying);
+					} else UnityAds.show(hostActivity, unityPlacement);
 				} else {
 					if (prefs.getBoolean("spoiler", false))
 						Toast.makeText(activityContext, prefs.getString("percussion", emptyValue), Toast.LENGTH_LONG).show();
@@ -297,25 +299,24 @@ public class murray {
 	}
 
 	// Loads an interstitial to be shown later
-	public static void excuses(final String lisa, final Activity activity, final String slot){
+	public static void preload(final String unitId, final Activity activity, final String slot){
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
 		try{
 			hostActivity = activity;
 			activityContext = activity;
-			murray.connection = murray.connection;
-			// The AdMob and Facebook listeners below count under window, but the Unity listeners
-			// count under characters, which only baahir sets.
-			murray.window = slot;
-			murray.chrysler = slot;
+			// The AdMob and Facebook listeners below count under preloadSlot, but the Unity
+			// listeners count under loadSlot, which only loadAndShow sets.
+			AdManager.preloadSlot = slot;
+			AdManager.lastSlot = slot;
 			loadCount++;
 
 			if (network.equals(admobNetwork)){
-				// Kept in a public field so that shelf can show it later. ekaraj checks its
-				// readiness.
-				hereafter = new InterstitialAd(activity);
-				hereafter.setAdUnitId(lisa);
+				// Kept in a public field so that requestPreloadedShow can show it later.
+				// isPreloaded checks its readiness.
+				preloadedAd = new InterstitialAd(activity);
+				preloadedAd.setAdUnitId(unitId);
 				adRequest = new AdRequest.Builder().build();
-				hereafter.setAdListener(new AdListener() {
+				preloadedAd.setAdListener(new AdListener() {
 					@Override
 					public void onAdClosed() {
 					}
@@ -327,13 +328,13 @@ public class murray {
 					}
 					@Override
 					public void onAdLeftApplication() {
-						SharedPreferences.Editor juventus1 = prefs.edit();
-						String dateText = String.valueOf(new Date (System.currentTimeMillis())).toString();
-						String juventusVal2 = "ovens" + dateText.replace(separator, emptyValue) + murray.window;
-						juventus1.putLong(juventusVal2,1 +prefs.getLong(juventusVal2, 0));
-						String juventusVal3 = "ovens" + dateText.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-						juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-						juventus1.apply();
+						SharedPreferences.Editor editor = prefs.edit();
+						String today = String.valueOf(new Date (System.currentTimeMillis()));
+						String slotKey = "ovens" + today.replace(separator, emptyValue) + AdManager.preloadSlot;
+						editor.putLong(slotKey,1 +prefs.getLong(slotKey, 0));
+						String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+						editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+						editor.apply();
 						prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 					}
 					@Override
@@ -343,23 +344,23 @@ public class murray {
 					public void onAdOpened() {
 					}
 				});
-				hereafter.loadAd(adRequest);
+				preloadedAd.loadAd(adRequest);
 
 			} else if (network.equals(facebookNetwork)){
-				facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, lisa);
-				facebookInterstitial.setAdListener(new InterstitialAdListener(){
+				facebookPreloaded = new com.facebook.ads.InterstitialAd(activity, unitId);
+				facebookPreloaded.setAdListener(new InterstitialAdListener(){
 					@Override
 					public void onInterstitialDisplayed(Ad ad) {
 					}
 					@Override
 					public void onAdClicked(Ad ad) {
-						SharedPreferences.Editor juventus1 = prefs.edit();
-						String dateText = String.valueOf(new Date (System.currentTimeMillis())).toString();
-						String juventusVal2 = "ovens" + dateText.replace(separator, emptyValue) + murray.window;
-						juventus1.putLong(juventusVal2, 1+prefs.getLong(juventusVal2, 0));
-						String juventusVal3 = "ovens" + dateText.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-						juventus1.putLong(juventusVal3, 1+prefs.getLong(juventusVal3, 0));
-						juventus1.apply();
+						SharedPreferences.Editor editor = prefs.edit();
+						String today = String.valueOf(new Date (System.currentTimeMillis()));
+						String slotKey = "ovens" + today.replace(separator, emptyValue) + AdManager.preloadSlot;
+						editor.putLong(slotKey, 1+prefs.getLong(slotKey, 0));
+						String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+						editor.putLong(actualKey, 1+prefs.getLong(actualKey, 0));
+						editor.apply();
 						prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 					}
 					@Override
@@ -379,18 +380,18 @@ public class murray {
 
 					}
 				});
-				facebookInterstitial.loadAd();
+				facebookPreloaded.loadAd();
 			} else if (network.equals(unityNetwork)){
 				// The value holds the game id and the placement, separated by '#'
-				String lisa1[] = lisa.split("#");
-				declining = "";
-				vaibhav = "";
-				if (lisa1.length==2){
-					declining = lisa1[0];
-					vaibhav = lisa1[1];
-					// No show when ready: showLoadedAd later shows the vaibhav placement.
-					if (!UnityAds.isReady(vaibhav)) {
-						UnityAds.initialize(hostActivity, declining, new IUnityAdsListener() {
+				String ids[] = unitId.split("#");
+				preloadGameId = "";
+				preloadPlacement = "";
+				if (ids.length==2){
+					preloadGameId = ids[0];
+					preloadPlacement = ids[1];
+					// No show when ready: showLoadedAd later shows the preloadPlacement placement.
+					if (!UnityAds.isReady(preloadPlacement)) {
+						UnityAds.initialize(hostActivity, preloadGameId, new IUnityAdsListener() {
 							@Override
 							public void onUnityAdsReady(String s) {
 							}
@@ -402,25 +403,25 @@ public class murray {
 							@Override
 							public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
 								if (finishState == UnityAds.FinishState.COMPLETED){
-									SharedPreferences.Editor juventus1 = prefs.edit();
-									String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-									String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-									juventus1.putLong(juventusVal2,1 +prefs.getLong(juventusVal2, 0));
-									String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-									juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-									juventus1.apply();
+									SharedPreferences.Editor editor = prefs.edit();
+									String today = String.valueOf(new Date (System.currentTimeMillis()));
+									String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+									editor.putLong(slotKey,1 +prefs.getLong(slotKey, 0));
+									String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+									editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+									editor.apply();
 									prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 								} else if (finishState == UnityAds.FinishState.SKIPPED){
 
 								} else
 								if (finishState == UnityAds.FinishState.ERROR){
-									SharedPreferences.Editor juventus1 = prefs.edit();
-									String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-									String juventusVal2 = "ovens" + juventusVal1.replace(separator, emptyValue) + characters;
-									juventus1.putLong(juventusVal2,1 +prefs.getLong(juventusVal2, 0));
-									String juventusVal3 = "ovens" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-									juventus1.putLong(juventusVal3,1 +prefs.getLong(juventusVal3, 0));
-									juventus1.apply();
+									SharedPreferences.Editor editor = prefs.edit();
+									String today = String.valueOf(new Date (System.currentTimeMillis()));
+									String slotKey = "ovens" + today.replace(separator, emptyValue) + loadSlot;
+									editor.putLong(slotKey,1 +prefs.getLong(slotKey, 0));
+									String actualKey = "ovens" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+									editor.putLong(actualKey,1 +prefs.getLong(actualKey, 0));
+									editor.apply();
 									prefs = hostActivity.getSharedPreferences("resize", Context.MODE_PRIVATE);
 								}
 
@@ -450,11 +451,11 @@ public class murray {
 	}
 
 	/**
-	 * Reports whether the excuses ad is ready for the same activity class that loaded it. Returns
+	 * Reports whether the preload ad is ready for the same activity class that loaded it. Returns
 	 * false when nothing was loaded, on a class mismatch, on an unknown network or on any
 	 * exception.
 	 */
-	public static boolean ekaraj(Activity activity){
+	public static boolean isPreloaded(Activity activity){
 
 		if (hostActivity==null) return false;
 		if (activity == null) return false;
@@ -469,20 +470,21 @@ public class murray {
 				return false;
 			}
 			if (network.equals(admobNetwork)) {
-				if (hereafter ==null)
+				if (preloadedAd ==null)
 					return false;
 				else
-					return hereafter.isLoaded();
+					return preloadedAd.isLoaded();
 			} else if (network.equals(facebookNetwork)){
-				if (facebookInterstitial ==null)
+				if (facebookPreloaded ==null)
 					return false;
 				else
-					return facebookInterstitial.isAdLoaded();
+					return facebookPreloaded.isAdLoaded();
 			} else if (network.equals(unityNetwork)){
-				// Clears the Unity ids kept by baahir. Only vaibhav from excuses is checked.
-				shripad = "";
-				varying = "";
-				if (UnityAds.isReady(vaibhav)){
+				// Clears the Unity ids kept by loadAndShow. Only preloadPlacement from preload is
+				// checked.
+				unityGameId = "";
+				unityPlacement = "";
+				if (UnityAds.isReady(preloadPlacement)){
 					return true;
 				} else {
 					return false;
@@ -503,14 +505,14 @@ public class murray {
 	}
 
 	/**
-	 * Shows the ad loaded by excuses. If excuses never ran, hostActivity is null and the call ends
+	 * Shows the ad loaded by preload. If preload never ran, hostActivity is null and the call ends
 	 * in the catch block.
 	 */
-	public static void shelf(Activity activity, long targetId , String juventus) {
+	public static void requestPreloadedShow(Activity activity, long waitMillis , String slot) {
 
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		// false makes showLoadedAd pick the excuses ad rather than the baahir one.
-		fromActivity = false;
+		// false makes showLoadedAd pick the preload ad rather than the loadAndShow one.
+		useLoadedAd = false;
 		try{
 			currentActivity = activity;
 			appContext = activity.getApplicationContext();
@@ -520,22 +522,22 @@ public class murray {
 				return ;
 			}
 
-			calculator = juventus;
-			SharedPreferences.Editor juventus1 = prefs.edit();
-			String juventusVal1 = String.valueOf(new Date (System.currentTimeMillis())).toString();
-			String juventusVal2 = "trapped" + juventusVal1.replace(separator, emptyValue) + juventus;
+			shownSlot = slot;
+			SharedPreferences.Editor editor = prefs.edit();
+			String today = String.valueOf(new Date (System.currentTimeMillis()));
+			String slotKey = "trapped" + today.replace(separator, emptyValue) + slot;
 			// Counts one show request under "trapped" for the slot and one for the "actual"
 			// string.
-			juventus1.putLong(juventusVal2,1+prefs.getLong(juventusVal2, 0));
-			String juventusVal3 = "trapped" + juventusVal1.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-			juventus1.putLong(juventusVal3,1+prefs.getLong(juventusVal3, 0));
-			juventus1.apply();
+			editor.putLong(slotKey,1+prefs.getLong(slotKey, 0));
+			String actualKey = "trapped" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+			editor.putLong(actualKey,1+prefs.getLong(actualKey, 0));
+			editor.apply();
 			prefs = activity.getSharedPreferences("resize", Context.MODE_PRIVATE);
-			// A nonzero targetId starts training first. The ad then shows only when
-			// browser sees requestCode with RESULT_OK. Zero shows the ad at once.
-			if (targetId != 0) {
+			// A nonzero waitMillis starts training first. The ad then shows only when
+			// onPreAdResult sees requestCode with RESULT_OK. Zero shows the ad at once.
+			if (waitMillis != 0) {
 				Intent i = new Intent(appContext, training.class);
-				i.putExtra("farukhfarokh", targetId);
+				i.putExtra("farukhfarokh", waitMillis);
 				i.putExtra("neural", prefs.getString("neural", emptyValue));
 				currentActivity.startActivityForResult(i,requestCode);
 			} else {
@@ -549,27 +551,27 @@ public class murray {
 		}
 	}
 
-	public static void messiah(Activity activity,long targetId,String juventus1){
+	public static void requestShow(Activity activity,long waitMillis,String slot){
 		prefs = activity.getSharedPreferences("resize", android.content.Context.MODE_PRIVATE);
-		// true makes showLoadedAd pick the baahir ad.
-		fromActivity = true;
+		// true makes showLoadedAd pick the loadAndShow ad.
+		useLoadedAd = true;
 		try{
-			calculator = juventus1;
-			SharedPreferences.Editor juventus = prefs.edit();
-			String juventusVal = String.valueOf(new Date (System.currentTimeMillis())).toString();
-			String juventusVal1 = "trapped" + juventusVal.replace(separator, emptyValue) + juventus1;
-			juventus.putLong(juventusVal1,1+prefs.getLong(juventusVal1, 0));
-			String juventusVal2 = "trapped" + juventusVal.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
-			juventus.putLong(juventusVal2,1+prefs.getLong(juventusVal2, 0));
-			juventus.apply();
+			shownSlot = slot;
+			SharedPreferences.Editor editor = prefs.edit();
+			String today = String.valueOf(new Date (System.currentTimeMillis()));
+			String slotKey = "trapped" + today.replace(separator, emptyValue) + slot;
+			editor.putLong(slotKey,1+prefs.getLong(slotKey, 0));
+			String actualKey = "trapped" + today.replace(separator, emptyValue) + prefs.getString("actual", emptyValue);
+			editor.putLong(actualKey,1+prefs.getLong(actualKey, 0));
+			editor.apply();
 			prefs = activity.getSharedPreferences("resize", Context.MODE_PRIVATE);
-			if (targetId!=0){
+			if (waitMillis!=0){
 				// "watts" gets the "vine" value here. showLoadedAd replaces it with "emmanuel"
 				// just before showing.
 				prefs.edit().putString("watts", prefs.getString("vine",emptyValue)).apply();
 				// Uses the context and activity from the last load, not the activity argument.
 				Intent i = new Intent(activityContext, training.class);
-				i.putExtra("farukhfarokh", targetId);
+				i.putExtra("farukhfarokh", waitMillis);
 				i.putExtra("neural", prefs.getString("neural", emptyValue));
 				hostActivity.startActivityForResult(i,requestCode);
 			} else {
@@ -584,20 +586,20 @@ public class murray {
     /**
      * AdMob references are dropped, Facebook ads are destroyed, and Unity is left as it is.
      */
-    public static void doug(Activity activity) {
+    public static void release(Activity activity) {
 
 		try{
 			if (network != null ) {
 				if (network.equals(admobNetwork)) {
-					if (hereafter!=null){
-						hereafter = null;
+					if (preloadedAd!=null){
+						preloadedAd = null;
 					}
 					if (admobAd!=null){
 						admobAd = null;
 					}
 				} else if (network.equals(facebookNetwork)){
-					if (facebookInterstitial !=null){
-						facebookInterstitial.destroy();
+					if (facebookPreloaded !=null){
+						facebookPreloaded.destroy();
 					}
 					if (facebookAd !=null){
 						facebookAd.destroy();
@@ -619,52 +621,52 @@ public class murray {
 	/**
 	 * The parameter hides the field, so the field is named through the class.
 	 */
-	static void browser(int requestCode, int resultCode, Intent data) {
-		if (requestCode == murray.requestCode && resultCode == Activity.RESULT_OK) {
+	static void onPreAdResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == AdManager.requestCode && resultCode == Activity.RESULT_OK) {
 			showLoadedAd();
 		}
 	}
 
 	/**
-	 * fromActivity picks the baahir ad (true) or the excuses ad (false). A null ad is skipped with
-	 * no message. Unity placements are shown without a ready check.
+	 * useLoadedAd picks the loadAndShow ad (true) or the preload ad (false). A null ad is skipped
+	 * with no message. Unity placements are shown without a ready check.
 	 */
 	static void showLoadedAd() {
 		try {
-			String carmel = prefs.getString("emmanuel", emptyValue);
+			String showingMarker = prefs.getString("emmanuel", emptyValue);
 			if (network.equals(admobNetwork)){
-				if (fromActivity){
+				if (useLoadedAd){
 					if (admobAd!=null) {
-						prefs.edit().putString("watts",carmel).apply();
+						prefs.edit().putString("watts",showingMarker).apply();
 						admobAd.show();
 					}
 				} else {
-					if (hereafter!=null){
-						prefs.edit().putString("watts", carmel).apply();
-						hereafter.show();
+					if (preloadedAd!=null){
+						prefs.edit().putString("watts", showingMarker).apply();
+						preloadedAd.show();
 					}
 				}
 			} else if  (network.equals(facebookNetwork)){
 
-				if (fromActivity){
+				if (useLoadedAd){
 					if (facebookAd !=null) {
-						prefs.edit().putString("watts",carmel).apply();
+						prefs.edit().putString("watts",showingMarker).apply();
 						facebookAd.show();
 					}
 
 				} else {
-					if (facebookInterstitial !=null) {
-						prefs.edit().putString("watts",carmel).apply();
-						facebookInterstitial.show();
+					if (facebookPreloaded !=null) {
+						prefs.edit().putString("watts",showingMarker).apply();
+						facebookPreloaded.show();
 					}
 				}
 			} else if (network.equals(unityNetwork)) {
-				if (fromActivity) {
-					prefs.edit().putString("watts",carmel).apply();
-					UnityAds.show(hostActivity, varying);
+				if (useLoadedAd) {
+					prefs.edit().putString("watts",showingMarker).apply();
+					UnityAds.show(hostActivity, unityPlacement);
 				}else {
-					prefs.edit().putString("watts",carmel).apply();
-					UnityAds.show(hostActivity, vaibhav);
+					prefs.edit().putString("watts",showingMarker).apply();
+					UnityAds.show(hostActivity, preloadPlacement);
 				}
 
 			} else {

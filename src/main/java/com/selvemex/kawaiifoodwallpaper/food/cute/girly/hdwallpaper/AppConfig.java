@@ -4,7 +4,7 @@ package com.selvemex.kawaiifoodwallpaper.food.cute.girly.hdwallpaper;
  * Gson target for the JSON under "armstrong", where absent fields stay null or 0. Callers default
  * the outlook fields, but use powell and december as given.
  */
-public class melinda {
+public class AppConfig {
     public long treasury;
     public long concludes;
     public String powell;

@@ -3,10 +3,10 @@ package com.selvemex.kawaiifoodwallpaper.food.cute.girly.hdwallpaper;
 /**
  * The constructor sets nothing, so lord starts at 0 and additions starts as null.
  */
-public class statement {
+public class ConfigNode {
 	public long lord;
-	public melinda additions;
-	public statement () {
+	public AppConfig additions;
+	public ConfigNode () {
 
 	}
 
