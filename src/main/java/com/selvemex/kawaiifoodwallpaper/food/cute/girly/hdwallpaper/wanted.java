@@ -51,271 +51,245 @@ import java.util.Random;
 
 public class wanted extends Activity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
-    FirebaseDatabase demolition;
-    DatabaseReference bitch;
-    long kalash;
-    long pedro;
-    Long terry;
-    long pussy;
-    String jamie;
-    String analyse;
-    SharedPreferences contrast;
-    SharedPreferences.Editor shortages;
-    ConfigNode shaistakhan;
-    ConfigNode somehow;
-    ConfigNode balloons;
-    AppConfig ilamporai;
-    AppConfig mLocalConfig;
-    int skinny;
-    private ImageView voyer;
-    private Bitmap acarya;
-    String stoves;
-    Long flock;
-    boolean operations;
-    long colin;
-    String katherine;
-    AppConfig wetlands;
-    String attracting;
-    int analogous = 0;
-    String nikon;
-    String digi;
-    String brooke;
-    String obstacle;
-    boolean phanindra;
-    String concerning;
-    String silver;
-    String violations;
-    private ArrayList<Integer> jogaraja;
-    private ArrayList<Integer> tying;
-    String show;
-    String lake;
-    String height;
-    String prateet;
-    String fuck;
-    String expand;
-    String fourier;
-    String merit;
-    long nobel;
-    String reporting;
-    String roosevelt;
-    String airfare;
-    String awkward;
-    String indumat;
-    String sevak;
-    String propulsion;
-    String bridget;
-    String luton;
-    String neptune;
+    FirebaseDatabase database;
+    DatabaseReference versionRef;
+    long galleryAdChecks;
+    long launchDraw;
+    Long serverVersion;
+    long defaultsVersion;
+    String dataColumn;
+    String emptyValue;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    ConfigNode fetchedNode;
+    ConfigNode cachedNode;
+    AppConfig config;
+    int pendingAction;
+    private ImageView fullImage;
+    private Bitmap fullBitmap;
+    String dateAddedColumn;
+    Long cachedVersion;
+    boolean versionAnswered;
+    long honestyNumber;
+    String nodePath;
+    AppConfig defaults;
+    String preAdMarker;
+    int galleryViews = 0;
+    String adShowingMarker;
+    String savedExtension;
+    String extensionSeparator;
+    String resumeMarker;
+    boolean decodeBlocked;
+    String amexSlot;
+    String fallbackNumber;
+    String pathSeparator;
+    private ArrayList<Integer> pictureIds;
+    private ArrayList<Integer> thumbnailIds;
+    String gallerySlot;
+    String pictureType;
+    String mimeTypeColumn;
+    String cacheFolder;
+    String imageType;
+    String sharedExtension;
+    String namePrefix;
+    String mansonSlot;
+    long resumes;
+    String startSlot;
+    String chooserTitle;
+    String toastsOff;
+    String abjayoniText;
+    String eraseMarker;
+    String mansonPreloadSlot;
+    String linkFlags;
+    String mansonMarker;
+    String errorSuffix;
 
-    boolean geometry;
-    String filesize;
-    String integers;
-    String bolton;
-    String inherent;
-    String sucking;
-    private assemblies sofa;
-    int programmer;
-    String amazon;
-    String important;
+    String toastsOn;
+    String murphySlot;
+    String powellMatch;
+    String eraseSlot;
+    String gemstoneSlot;
+    private DecodeTask decodeTask;
+    int drawBound;
+    String pictureName;
+    String startMarker;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        nobel = 0;
-        kalash = 0;
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
-        shortages = contrast.edit();
-        // palm must run before the reads below, because it fills "resize" with every key read
-        // here. apply() updates the in-memory preferences at once, so the reads that follow see
-        // the new values.
-        palm();
-        analyse = "";
-        silver = contrast.getString("belkin", analyse);
-        propulsion  = contrast.getString("presiding", analyse);
-        obstacle = contrast.getString("sexuality", analyse);
+        resumes = 0;
+        galleryAdChecks = 0;
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
+        editor = prefs.edit();
+        // loadSettings must run before the reads below, because it fills "resize" with every key
+        // read here. apply() updates the in-memory preferences at once, so the reads that follow
+        // see the new values.
+        loadSettings();
+        emptyValue = "";
+        fallbackNumber = prefs.getString("belkin", emptyValue);
+        linkFlags  = prefs.getString("presiding", emptyValue);
+        resumeMarker = prefs.getString("sexuality", emptyValue);
 
-        concerning = contrast.getString("amex", analyse);
-        integers = contrast.getString("murphy", analyse);
-        important = contrast.getString("vietnam", analyse);
-        reporting = contrast.getString("microsoft", analyse);
-        show = contrast.getString("advocates", analyse);
-        bridget = contrast.getString("puppets", analyse);
-         merit = contrast.getString("outlaw", analyse);
-         sevak = contrast.getString("sterling", analyse);
-         indumat = contrast.getString("puffy", analyse);
-         inherent  = contrast.getString("tout", analyse);
-         sucking = contrast.getString("gemstone", analyse);
-         katherine = contrast.getString("suffers", analyse);
-         nikon = contrast.getString("emmanuel", analyse);
-         attracting = contrast.getString("vine", analyse);
-         filesize = contrast.getString("gibson", analyse);
-         airfare = contrast.getString("buggy", analyse);
-         luton = contrast.getString("solo", analyse);
-         fuck = contrast.getString("paramananda", analyse);
-         prateet = contrast.getString("acre", analyse);
-         brooke = contrast.getString("site", analyse);
-         fourier = contrast.getString("drafted", analyse);
-         awkward = contrast.getString("abjayoni", analyse);
-         violations = contrast.getString("tipping", analyse);
-         expand = contrast.getString("kanhaiyalal", analyse);
-         digi = contrast.getString("sarwar", analyse);
-         jamie = contrast.getString("geile", analyse);
-         stoves = contrast.getString("anarghya", analyse);
-         height = contrast.getString("kills", analyse);
-         propulsion  = contrast.getString("presiding", analyse);
-         bolton = contrast.getString("attacking", analyse);
-         lake = contrast.getString("chipset", analyse);
-         roosevelt = contrast.getString("goddess", analyse);
+        amexSlot = prefs.getString("amex", emptyValue);
+        murphySlot = prefs.getString("murphy", emptyValue);
+        startMarker = prefs.getString("vietnam", emptyValue);
+        startSlot = prefs.getString("microsoft", emptyValue);
+        gallerySlot = prefs.getString("advocates", emptyValue);
+        mansonMarker = prefs.getString("puppets", emptyValue);
+         mansonSlot = prefs.getString("outlaw", emptyValue);
+         mansonPreloadSlot = prefs.getString("sterling", emptyValue);
+         eraseMarker = prefs.getString("puffy", emptyValue);
+         eraseSlot  = prefs.getString("tout", emptyValue);
+         gemstoneSlot = prefs.getString("gemstone", emptyValue);
+         nodePath = prefs.getString("suffers", emptyValue);
+         adShowingMarker = prefs.getString("emmanuel", emptyValue);
+         preAdMarker = prefs.getString("vine", emptyValue);
+         toastsOn = prefs.getString("gibson", emptyValue);
+         toastsOff = prefs.getString("buggy", emptyValue);
+         errorSuffix = prefs.getString("solo", emptyValue);
+         imageType = prefs.getString("paramananda", emptyValue);
+         cacheFolder = prefs.getString("acre", emptyValue);
+         extensionSeparator = prefs.getString("site", emptyValue);
+         namePrefix = prefs.getString("drafted", emptyValue);
+         abjayoniText = prefs.getString("abjayoni", emptyValue);
+         pathSeparator = prefs.getString("tipping", emptyValue);
+         sharedExtension = prefs.getString("kanhaiyalal", emptyValue);
+         savedExtension = prefs.getString("sarwar", emptyValue);
+         dataColumn = prefs.getString("geile", emptyValue);
+         dateAddedColumn = prefs.getString("anarghya", emptyValue);
+         mimeTypeColumn = prefs.getString("kills", emptyValue);
+         powellMatch = prefs.getString("attacking", emptyValue);
+         pictureType = prefs.getString("chipset", emptyValue);
+         chooserTitle = prefs.getString("goddess", emptyValue);
 
 
 
 
         // These stored values must parse as numbers. When a key is missing, the fallback is
-        // silver, which is itself "" when absent, and parseLong throws on that.
-        pussy = Long.parseLong(contrast.getString("kurdish", silver));
-        colin = Long.parseLong(contrast.getString("honesty", silver));
-        programmer = Integer.parseInt(contrast.getString("kurdish", silver));
-        programmer = Integer.parseInt(contrast.getString("kurdish", silver));
+        // fallbackNumber, which is itself "" when absent, and parseLong throws on that.
+        defaultsVersion = Long.parseLong(prefs.getString("kurdish", fallbackNumber));
+        honestyNumber = Long.parseLong(prefs.getString("honesty", fallbackNumber));
+        drawBound = Integer.parseInt(prefs.getString("kurdish", fallbackNumber));
 
-        try {
-            int versionCode = getPackageManager().getPackageInfo(getPackageName(),0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        analogous = 0;
+        galleryViews = 0;
         AdManager.init(this);
         Random random = new Random();
-        // nextInt needs programmer to be at least 1 and returns 0..programmer-1, so pedro is
-        // always in 1..programmer.
-        pedro = random.nextInt(programmer) + 1;
+        // nextInt needs drawBound to be at least 1 and returns 0..drawBound-1, so launchDraw is
+        // always in 1..drawBound.
+        launchDraw = random.nextInt(drawBound) + 1;
 
-        shortages = contrast.edit();
-         shortages.putString("watts", important);
+        editor = prefs.edit();
+         editor.putString("watts", startMarker);
         // "treated" counts launches. The three counters that follow restart at 0 on every launch;
-        // saloon increments "fiberglass" and beatles increments "brooks".
-        shortages.putLong("treated",1+ contrast.getLong("treated", 0));
-        shortages.putLong("fiberglass",0);
-        shortages.putLong("brooks",0);
-        shortages.putLong("teaching",0);
-        random = new Random();
-        // Each "rotterdam" key, suffixed with a stored name, gets its own value in 1..programmer
+        // wallpaperSet increments "fiberglass" and pictureSaved increments "brooks".
+        editor.putLong("treated",1+ prefs.getLong("treated", 0));
+        editor.putLong("fiberglass",0);
+        editor.putLong("brooks",0);
+        editor.putLong("teaching",0);
+        // Each "rotterdam" key, suffixed with a stored name, gets its own value in 1..drawBound
         // on every launch.
-        long l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam"  + concerning, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + integers, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + reporting, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + show, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + merit, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + sevak, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + inherent, l);
-        random = new Random();
-        l = (random.nextInt(programmer) + 1);
-        shortages.putLong("rotterdam" + sucking, l);
+        editor.putLong("rotterdam" + amexSlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + murphySlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + startSlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + gallerySlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + mansonSlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + mansonPreloadSlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + eraseSlot, random.nextInt(drawBound) + 1);
+        editor.putLong("rotterdam" + gemstoneSlot, random.nextInt(drawBound) + 1);
 
 
-        // "powerpoint" starts each launch as true and "spoiler" as false; jamaica may flip either
-        // one.
-        shortages.putBoolean("powerpoint", true);
-        shortages.putBoolean("spoiler", false);
-        shortages.putString("neural", contrast.getString("roland", analyse));
-        shortages.apply();
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        // "powerpoint" starts each launch as true and "spoiler" as false; applyConfig may flip
+        // either one.
+        editor.putBoolean("powerpoint", true);
+        editor.putBoolean("spoiler", false);
+        editor.putString("neural", prefs.getString("roland", emptyValue));
+        editor.apply();
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
 
-        journeys();
+        showGallery();
 
         Gson gson = new Gson();
         // The cached config is stored as JSON under "armstrong", with its version number under
         // "rents". An empty string means nothing has been cached yet.
-        String json = contrast.getString("armstrong", analyse);
-        somehow = new ConfigNode();
-        flock = Long.valueOf("0");
-        if(!json.equals(analyse)) {
-            somehow.additions = gson.fromJson(json, AppConfig.class);
-            flock = contrast.getLong("rents",0);
-            somehow.lord = flock;
+        String json = prefs.getString("armstrong", emptyValue);
+        cachedNode = new ConfigNode();
+        cachedVersion = 0L;
+        if(!json.equals(emptyValue)) {
+            cachedNode.additions = gson.fromJson(json, AppConfig.class);
+            cachedVersion = prefs.getLong("rents",0);
+            cachedNode.lord = cachedVersion;
         }
 
-        // A flock of 0 means there is no cached version, so apps builds defaults and caches them
-        // with version pussy.
-        if(flock == 0)
+        // A cachedVersion of 0 means there is no cached version, so cacheDefaults builds defaults
+        // and caches them with version defaultsVersion.
+        if(cachedVersion == 0)
         {
-            apps();
-            flock=pussy;
+            cacheDefaults();
+            cachedVersion=defaultsVersion;
         }
 
 
 
         // Firebase is contacted only when a network is connected and Play services report SUCCESS.
-        // On every other path, the cached config is used only if its version is at least pussy.
-        if(monetary()) {
+        // On every other path, the cached config is used only if its version is at least
+        // defaultsVersion.
+        if(isOnline()) {
             try {
 
 
-                if (mesa(this)) {
-                    terry = null;
-                    demolition = FirebaseDatabase.getInstance();
-                    // The node path is katherine followed by the stored "suit"; its "lord" child
+                if (hasPlayServices(this)) {
+                    serverVersion = null;
+                    database = FirebaseDatabase.getInstance();
+                    // The node path is nodePath followed by the stored "suit"; its "lord" child
                     // holds the server's config version.
-                    DatabaseReference ss = demolition.getReference(katherine + contrast.getString("suit", analyse));
-                    bitch = ss.child("lord");
-                    operations = false;
+                    DatabaseReference node = database.getReference(nodePath + prefs.getString("suit", emptyValue));
+                    versionRef = node.child("lord");
+                    versionAnswered = false;
                     ValueEventListener valueEventListener = new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
-                            operations = true;
-                            terry = dataSnapshot.getValue(Long.class);
-                            // If the server has no version, poppy seeds it with the defaults, and
-                            // the server version is then treated as pussy.
-                            if(terry == null) {
-                                poppy();
-                                terry = new Long(pussy);
+                            versionAnswered = true;
+                            serverVersion = dataSnapshot.getValue(Long.class);
+                            // If the server has no version, seedServer seeds it with the defaults,
+                            // and the server version is then treated as defaultsVersion.
+                            if(serverVersion == null) {
+                                seedServer();
+                                serverVersion = defaultsVersion;
                             }
                             // When the server version equals the cached one, the cache is current
                             // and is applied directly. Both values are Long, so equals compares
                             // their values.
-                            if(terry.equals(flock))
+                            if(serverVersion.equals(cachedVersion))
                             {
-                                jamaica();
+                                applyConfig();
                             }
-                            else if(terry == 999 &&  (flock >= pussy))
+                            else if(serverVersion == 999 &&  (cachedVersion >= defaultsVersion))
                             {
-                                jamaica();
+                                applyConfig();
                             }
                             else
                             {
                                 // Any other version difference fetches the whole node, caches it,
                                 // and then applies it.
-                                enhancing();
+                                fetchConfig();
                             }
 
 
                         }
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-                            // operations is set once a response arrives, whether or not it failed.
-                            operations = true;
+                            // versionAnswered is set once a response arrives, whether or not it
+                            // failed.
+                            versionAnswered = true;
                             if (
                                     getSharedPreferences("resize", MODE_PRIVATE)
                                             .getBoolean("spoiler", false)) {
                                 Toast.makeText(wanted.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                             }
-                            if(flock >= pussy)
+                            if(cachedVersion >= defaultsVersion)
                             {
-                                jamaica();
+                                applyConfig();
                             }
 
 
@@ -323,7 +297,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
                     };
                     // The single-value listener fires once; later server changes are not delivered
                     // to this screen.
-                    ss.child("lord").addListenerForSingleValueEvent(valueEventListener);
+                    node.child("lord").addListenerForSingleValueEvent(valueEventListener);
 
                 }
                 else {
@@ -332,9 +306,9 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
                     if (getSharedPreferences("resize", MODE_PRIVATE).getBoolean("spoiler", false)) {
                         Toast.makeText(wanted.this, "saxon", Toast.LENGTH_LONG).show();
                     }
-                    if(flock >= pussy)
+                    if(cachedVersion >= defaultsVersion)
                     {
-                        jamaica();
+                        applyConfig();
                     }
 
 
@@ -346,16 +320,16 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
                                 .getBoolean("spoiler", false)) {
                     Toast.makeText(wanted.this, w.getMessage(), Toast.LENGTH_LONG).show();
                 }
-                if(flock >= pussy)
+                if(cachedVersion >= defaultsVersion)
                 {
-                    jamaica();
+                    applyConfig();
                 }
             }
         }
         else {
-            if(flock >= pussy)
+            if(cachedVersion >= defaultsVersion)
             {
-                jamaica();
+                applyConfig();
             }
         }
 
@@ -364,102 +338,102 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
     }
 
-    private void fireworks() {
+    private void requestStoragePermission() {
         ActivityCompat.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 },
-                gaining);
+                permissionRequest);
     }
 
-    int gaining;
+    int permissionRequest;
 
     /**
-     * poppy fills the same fields as apps, so the seeded server copy and the local defaults match.
-     * Change both together.
+     * seedServer fills the same fields as cacheDefaults, so the seeded server copy and the local
+     * defaults match. Change both together.
      */
-    private void poppy() {
-        wetlands = new AppConfig();
-        wetlands.treasury = Long.parseLong(contrast.getString("tunnels", analyse));
-        wetlands.daylight = 0;
-        wetlands.epsilon = Long.parseLong(contrast.getString("preview", analyse));
-        wetlands.fried = Long.parseLong(contrast.getString("fireplace", analyse));
-        wetlands.concludes = Long.parseLong(contrast.getString("bookings", analyse));
-        wetlands.powell = contrast.getString("lion", analyse);
-        wetlands.december = contrast.getString("faucets", analyse);
-        wetlands.smells = contrast.getString("weblogic", analyse);
-        wetlands.lorenzo = airfare;
-        wetlands.outlook11 = analyse;
-        wetlands.outlook12 = analyse;
-        wetlands.outlook21 = analyse;
-        wetlands.outlook22 = analyse;
-        wetlands.outlook31 = analyse;
-        wetlands.outlook32 = analyse;
-        wetlands.outlook41 = analyse;
-        wetlands.outlook42 = analyse;
-        ConfigNode ssss = new ConfigNode();
-        ssss.lord = pussy;
-        ssss.additions = wetlands;
-        demolition.getReference(katherine + contrast.getString("suit", analyse))
-                .setValue(ssss);
+    private void seedServer() {
+        defaults = new AppConfig();
+        defaults.treasury = Long.parseLong(prefs.getString("tunnels", emptyValue));
+        defaults.daylight = 0;
+        defaults.epsilon = Long.parseLong(prefs.getString("preview", emptyValue));
+        defaults.fried = Long.parseLong(prefs.getString("fireplace", emptyValue));
+        defaults.concludes = Long.parseLong(prefs.getString("bookings", emptyValue));
+        defaults.powell = prefs.getString("lion", emptyValue);
+        defaults.december = prefs.getString("faucets", emptyValue);
+        defaults.smells = prefs.getString("weblogic", emptyValue);
+        defaults.lorenzo = toastsOff;
+        defaults.outlook11 = emptyValue;
+        defaults.outlook12 = emptyValue;
+        defaults.outlook21 = emptyValue;
+        defaults.outlook22 = emptyValue;
+        defaults.outlook31 = emptyValue;
+        defaults.outlook32 = emptyValue;
+        defaults.outlook41 = emptyValue;
+        defaults.outlook42 = emptyValue;
+        ConfigNode node = new ConfigNode();
+        node.lord = defaultsVersion;
+        node.additions = defaults;
+        database.getReference(nodePath + prefs.getString("suit", emptyValue))
+                .setValue(node);
     }
 
     /**
-     * This is the local counterpart of poppy. It caches the defaults with version pussy, which
-     * makes flock >= pussy hold afterwards.
+     * This is the local counterpart of seedServer. It caches the defaults with version
+     * defaultsVersion, which makes cachedVersion >= defaultsVersion hold afterwards.
      */
-    private void apps() {
-        wetlands = new AppConfig();
-        wetlands.treasury = Long.parseLong(contrast.getString("tunnels", analyse));
-        wetlands.daylight = 0;
-        wetlands.epsilon = Long.parseLong(contrast.getString("preview", analyse));
-        wetlands.fried = Long.parseLong(contrast.getString("fireplace", analyse));
-        wetlands.concludes = Long.parseLong(contrast.getString("bookings", analyse));
-        wetlands.powell = contrast.getString("lion", analyse);
-        wetlands.december = contrast.getString("faucets", analyse);
-        wetlands.smells = contrast.getString("weblogic", analyse);
-        wetlands.lorenzo = airfare;
-        wetlands.outlook11 = analyse;
-        wetlands.outlook12 = analyse;
-        wetlands.outlook21 = analyse;
-        wetlands.outlook22 = analyse;
-        wetlands.outlook31 = analyse;
-        wetlands.outlook32 = analyse;
-        wetlands.outlook41 = analyse;
-        wetlands.outlook42 = analyse;
+    private void cacheDefaults() {
+        defaults = new AppConfig();
+        defaults.treasury = Long.parseLong(prefs.getString("tunnels", emptyValue));
+        defaults.daylight = 0;
+        defaults.epsilon = Long.parseLong(prefs.getString("preview", emptyValue));
+        defaults.fried = Long.parseLong(prefs.getString("fireplace", emptyValue));
+        defaults.concludes = Long.parseLong(prefs.getString("bookings", emptyValue));
+        defaults.powell = prefs.getString("lion", emptyValue);
+        defaults.december = prefs.getString("faucets", emptyValue);
+        defaults.smells = prefs.getString("weblogic", emptyValue);
+        defaults.lorenzo = toastsOff;
+        defaults.outlook11 = emptyValue;
+        defaults.outlook12 = emptyValue;
+        defaults.outlook21 = emptyValue;
+        defaults.outlook22 = emptyValue;
+        defaults.outlook31 = emptyValue;
+        defaults.outlook32 = emptyValue;
+        defaults.outlook41 = emptyValue;
+        defaults.outlook42 = emptyValue;
 
         Gson gson = new Gson();
-        String json = gson.toJson(wetlands);
-        shortages.putLong("rents", pussy);
-        shortages.putString("armstrong", json);
-        shortages.apply();
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        String json = gson.toJson(defaults);
+        editor.putLong("rents", defaultsVersion);
+        editor.putString("armstrong", json);
+        editor.apply();
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
     }
 
-    private void enhancing() {
-        DatabaseReference ss = demolition.getReference(katherine + contrast.getString("suit", analyse));
+    private void fetchConfig() {
+        DatabaseReference node = database.getReference(nodePath + prefs.getString("suit", emptyValue));
 
         ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                shaistakhan = null;
-                shaistakhan = dataSnapshot.getValue(ConfigNode.class);
+                fetchedNode = null;
+                fetchedNode = dataSnapshot.getValue(ConfigNode.class);
                 // An empty node caches nothing and applies nothing.
-                if(shaistakhan != null) {
-                    shortages = contrast.edit();
+                if(fetchedNode != null) {
+                    editor = prefs.edit();
                     Gson gson = new Gson();
                     // Only additions is cached as JSON, and lord is cached separately. This
                     // mirrors how onCreate reads "armstrong" and "rents".
-                    String json = gson.toJson(shaistakhan.additions);
-                    shortages.putString("armstrong", json);
+                    String json = gson.toJson(fetchedNode.additions);
+                    editor.putString("armstrong", json);
 
-                    shortages.putLong("rents", shaistakhan.lord);
+                    editor.putLong("rents", fetchedNode.lord);
 
-                    shortages.apply();
-                    contrast = getSharedPreferences("resize", MODE_PRIVATE);
-                    jamaica();
+                    editor.apply();
+                    prefs = getSharedPreferences("resize", MODE_PRIVATE);
+                    applyConfig();
                 }
             }
             @Override
@@ -470,61 +444,61 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
             }
         };
-        ss.addListenerForSingleValueEvent(valueEventListener);
+        node.addListenerForSingleValueEvent(valueEventListener);
     }
 
-    private void jamaica() {
+    private void applyConfig() {
         Gson gson = new Gson();
-        String json = contrast.getString("armstrong", analyse);
-        ilamporai = gson.fromJson(json, AppConfig.class);
-        // pedro is in 1..programmer, so treasury acts as a threshold. With programmer 100 and
+        String json = prefs.getString("armstrong", emptyValue);
+        config = gson.fromJson(json, AppConfig.class);
+        // launchDraw is in 1..drawBound, so treasury acts as a threshold. With drawBound 100 and
         // treasury 30, values 31..100 clear "powerpoint", which happens in about 70% of launches.
-        if (pedro > ilamporai.treasury) {
-            shortages.putBoolean("powerpoint", false);
-            shortages.apply();
-            contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        if (launchDraw > config.treasury) {
+            editor.putBoolean("powerpoint", false);
+            editor.apply();
+            prefs = getSharedPreferences("resize", MODE_PRIVATE);
         }
 
-        // When lorenzo matches filesize, "spoiler" is set, which turns on the error toasts in
+        // When lorenzo matches toastsOn, "spoiler" is set, which turns on the error toasts in
         // onCreate. In that case, neither block below runs.
-        if (ilamporai.lorenzo.equals(filesize)) {
-            shortages.putBoolean("spoiler", true);
-            shortages.apply();
-            contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        if (config.lorenzo.equals(toastsOn)) {
+            editor.putBoolean("spoiler", true);
+            editor.apply();
+            prefs = getSharedPreferences("resize", MODE_PRIVATE);
         }
         else {
             // AdLine is always given a non-null string.
-            if(ilamporai.outlook21 == null) {
-                ilamporai.outlook21 = "";
+            if(config.outlook21 == null) {
+                config.outlook21 = "";
             }
-            AdLine advisorn1 = new AdLine(ilamporai.outlook21);
+            AdLine startLine = new AdLine(config.outlook21);
             // Every branch of this kind needs "mentoring" below 1 and "powerpoint" still true.
-            if (AdManager.showsToday(this, reporting) < advisorn1.dailyShows &&
-                    (AdManager.clicksToday(this, reporting) < advisorn1.dailyClicks) &&
-                    contrast.getLong("mentoring",0) < 1 &&
-                    contrast.getBoolean("powerpoint", false)) {
-                if (AdManager.isDue(this, reporting, advisorn1.skipCalls, advisorn1.everyCalls, advisorn1.drawLimit)) {
-                    AdManager.setNetwork(advisorn1.network);
-                    AdManager.loadAndShow(advisorn1.unitId, this, advisorn1.waitMillis, reporting);
+            if (AdManager.showsToday(this, startSlot) < startLine.dailyShows &&
+                    (AdManager.clicksToday(this, startSlot) < startLine.dailyClicks) &&
+                    prefs.getLong("mentoring",0) < 1 &&
+                    prefs.getBoolean("powerpoint", false)) {
+                if (AdManager.isDue(this, startSlot, startLine.skipCalls, startLine.everyCalls, startLine.drawLimit)) {
+                    AdManager.setNetwork(startLine.network);
+                    AdManager.loadAndShow(startLine.unitId, this, startLine.waitMillis, startSlot);
                 }
             }
 
-            if(ilamporai.outlook22 == null) {
-                ilamporai.outlook22 = "";
+            if(config.outlook22 == null) {
+                config.outlook22 = "";
             }
-            AdLine advisorn2 = new AdLine(ilamporai.outlook22);
-            if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
-                    (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
-                    contrast.getLong("mentoring",0) < 1 &&
-                    contrast.getBoolean("powerpoint", false)) {
-                        AdManager.setNetwork(advisorn2.network);
-                        AdManager.preload(advisorn2.unitId, this, show);
+            AdLine galleryLine = new AdLine(config.outlook22);
+            if (AdManager.showsToday(this, gallerySlot) < galleryLine.dailyShows &&
+                    (AdManager.clicksToday(this, gallerySlot) < galleryLine.dailyClicks) &&
+                    prefs.getLong("mentoring",0) < 1 &&
+                    prefs.getBoolean("powerpoint", false)) {
+                        AdManager.setNetwork(galleryLine.network);
+                        AdManager.preload(galleryLine.unitId, this, gallerySlot);
             }
         }
 
     }
 
-    public boolean enriched()
+    public boolean hasStoragePermission()
     {
         return (ContextCompat.checkSelfPermission(this,android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
     }
@@ -540,7 +514,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
      * Returns true when the directory already exists or mkdirs creates it; returns false only when
      * creation fails.
      */
-    public static boolean forced(String path) {
+    public static boolean ensureDirectory(String path) {
         File f = new File(path);
 
 
@@ -554,23 +528,23 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     }
 
     private class ImageAdapter extends BaseAdapter {
-        wanted cafe;
+        wanted screen;
 
 
-        private LayoutInflater employ;
+        private LayoutInflater inflater;
 
 
 
         ImageAdapter(wanted c) {
-            cafe = c;
-            employ = cafe.getLayoutInflater();
+            screen = c;
+            inflater = screen.getLayoutInflater();
 
         }
 
 
 
         public int getCount() {
-            return tying.size();
+            return thumbnailIds.size();
         }
 
         public Object getItem(int position) {
@@ -584,43 +558,43 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         // create a new ImageView for each item referenced by the Adapter
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            // Every built thumbnail view increments analogous. The first trigger comes once
-            // analogous - 5 exceeds epsilon; with epsilon 10, that is the 16th view. Later
-            // triggers come after more than fried views. analogous restarts at 0 after each
-            // trigger, and kalash counts the triggers.
-            analogous++;
+            // Every built thumbnail view increments galleryViews. The first trigger comes once
+            // galleryViews - 5 exceeds epsilon; with epsilon 10, that is the 16th view. Later
+            // triggers come after more than fried views. galleryViews restarts at 0 after each
+            // trigger, and galleryAdChecks counts the triggers.
+            galleryViews++;
             Gson gson = new Gson();
-            ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), AppConfig.class);
+            config = gson.fromJson(prefs.getString("armstrong", emptyValue), AppConfig.class);
 
-            if (ilamporai != null) {
-                if(kalash == 0) {
-                    if((cafe.analogous - 5) > ilamporai.epsilon) {
-                        cafe.rewarding();
-                        cafe.analogous = 0;
-                        kalash = kalash + 1;
+            if (config != null) {
+                if(galleryAdChecks == 0) {
+                    if((screen.galleryViews - 5) > config.epsilon) {
+                        screen.galleryAdCheck();
+                        screen.galleryViews = 0;
+                        galleryAdChecks = galleryAdChecks + 1;
                     }
                 }
                 else {
-                    if(cafe.analogous > ilamporai.fried) {
-                        cafe.rewarding();
-                        cafe.analogous = 0;
-                        kalash = kalash + 1;
+                    if(screen.galleryViews > config.fried) {
+                        screen.galleryAdCheck();
+                        screen.galleryViews = 0;
+                        galleryAdChecks = galleryAdChecks + 1;
                     }
                 }
             }
 
             ImageView imageView;
             if (convertView == null) {
-                imageView = (ImageView) employ.inflate(R.layout.appears, parent, false);
+                imageView = (ImageView) inflater.inflate(R.layout.appears, parent, false);
 
             } else {
                 imageView = (ImageView)convertView;
             }
 
-            // The Gallery's positions come from the thumbnail list (tying), and the same position
-            // indexes the full-size list jogaraja and R.array.emerson. All three must keep the
-            // same order and length.
-            final int imageId = tying.get(position);
+            // The Gallery's positions come from the thumbnail list (thumbnailIds), and the same
+            // position indexes the full-size list pictureIds and R.array.emerson. All three must
+            // keep the same order and length.
+            final int imageId = thumbnailIds.get(position);
             imageView.setImageResource(imageId);
             Drawable d = imageView.getDrawable();
             if (d != null) {
@@ -644,15 +618,15 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // grantResults can be empty when the request is interrupted. Only the first result,
-        // WRITE_EXTERNAL_STORAGE, decides. skinny 1 resumes saving and 2 resumes sharing.
+        // WRITE_EXTERNAL_STORAGE, decides. pendingAction 1 resumes saving and 2 resumes sharing.
         if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-            if(skinny == 1) {
-                teerth(gathered.getSelectedItemPosition());
-                beatles();
+            if(pendingAction == 1) {
+                savePicture(gallery.getSelectedItemPosition());
+                pictureSaved();
             }
 
-            if(skinny == 2) {
-                faisal(gathered.getSelectedItemPosition());
+            if(pendingAction == 2) {
+                sharePicture(gallery.getSelectedItemPosition());
             }
 
 
@@ -670,26 +644,22 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         AdManager.onPreAdResult(requestCode, resultCode, data);
     }
 
-    private void teerth(int sharepoint) {
+    private void savePicture(int position) {
 
-        int imageId = jogaraja.get(sharepoint);
-
-
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(imageId));
         String[] resNames = getResources().getStringArray(R.array.emerson);
-        amazon = resNames[sharepoint];
+        pictureName = resNames[position];
         // The destination lives under the public Downloads directory. The file name is built from
         // stored strings and the picture's name in R.array.emerson.
-        String gosain = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + violations + contrast.getString("hoods", analyse)) + fourier + amazon + brooke + digi;
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + pathSeparator + prefs.getString("hoods", emptyValue) + namePrefix + pictureName + extensionSeparator + savedExtension;
 
-        File f = new File(gosain);
-        // The copied bytes come from the resource looked up by name and type lake, not from
-        // imageId.
-        InputStream fileInputStream = getResources().openRawResource(getResources().getIdentifier(amazon, lake, getPackageName()));
+        File f = new File(path);
+        // The copied bytes come from the resource looked up by name and type pictureType, not from
+        // pictureIds.
+        InputStream fileInputStream = getResources().openRawResource(getResources().getIdentifier(pictureName, pictureType, getPackageName()));
 
         try {
 
-            cobalt(fileInputStream, f);
+            copyToFile(fileInputStream, f);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -701,7 +671,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
 
     }
-    public void cobalt(InputStream in, File dst) throws IOException {
+    public void copyToFile(InputStream in, File dst) throws IOException {
         // Missing parent directories are created before the file.
         if (!dst.getParentFile().exists())
             dst.getParentFile().mkdirs();
@@ -718,20 +688,20 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         in.close();
         out.close();
         // After copying, the file is registered in MediaStore so gallery apps can find it.
-        armenia(dst);
+        addToMediaStore(dst);
     }
 
 
-    private void armenia(File filePath)
+    private void addToMediaStore(File filePath)
     {
         ContentValues image = new ContentValues();
 
 
 
-        image.put(fourier + jamie, filePath.getAbsolutePath());
-        image.put(height, fuck + "/*");
-        image.put(stoves, System.currentTimeMillis());
-        Uri result = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        image.put(namePrefix + dataColumn, filePath.getAbsolutePath());
+        image.put(mimeTypeColumn, imageType + "/*");
+        image.put(dateAddedColumn, System.currentTimeMillis());
+        getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
 
 
     }
@@ -742,7 +712,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     private static final String REPLY ="repapllawdh.ylrig.etuc.doof.repapllawdoofiiawak.repapllawiiawak.moc";
 
 
-    private boolean monetary() {
+    private boolean isOnline() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null &&
@@ -750,9 +720,9 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         return isConnected;
     }
 
-    private Gallery gathered;
+    private Gallery gallery;
 
-    public boolean mesa(Context context)
+    public boolean hasPlayServices(Context context)
     {
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
         int result = googleAPI.isGooglePlayServicesAvailable(context);
@@ -763,8 +733,8 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         return true;
     }
 
-    private String palm() {
-        String json = null;
+    private String loadSettings() {
+        String encoded = null;
         BufferedReader reader = null;
         try {
             InputStream is = this.getResources().openRawResource(R.raw.grouped);
@@ -773,24 +743,24 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             char[] buffer = new char[is.available()];
             reader.read(buffer);
             reader.close();
-            json = new String(buffer);
+            encoded = new String(buffer);
             // The hex string built from the two constants becomes the key for decoding the raw
             // resource.
-            String repapllo  = controller(REQUESTED_PACKAGE, REPLY);
-            String ema2r = proposing(json, repapllo);
-            shortages = contrast.edit();
+            String key  = xorToHex(REQUESTED_PACKAGE, REPLY);
+            String decoded = xorFromHex(encoded, key);
+            editor = prefs.edit();
             // Each line is split on double quotes. A line such as "k": "v" gives ["", k, ": ", v],
             // so index 1 becomes the key and index 3 the value. Lines with fewer than four parts
             // are ignored.
-            String[] strings = ema2r.split("\n");
-            for (int i = 0; i < strings.length; i++) {
-                String[] chillis = strings[i].split("\"");
-                if(chillis.length > 3) {
-                    shortages.putString( chillis[1],  chillis[3]);
+            String[] lines = decoded.split("\n");
+            for (int i = 0; i < lines.length; i++) {
+                String[] parts = lines[i].split("\"");
+                if(parts.length > 3) {
+                    editor.putString( parts[1],  parts[3]);
                 }
             }
-            shortages.apply();
-            contrast = getSharedPreferences("resize", MODE_PRIVATE);
+            editor.apply();
+            prefs = getSharedPreferences("resize", MODE_PRIVATE);
         } catch (IOException e) {
 
             Log.e(ContentValues.TAG, e.getMessage());
@@ -814,7 +784,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         return "";
     }
 
-    private static String proposing(String input, String key) {
+    private static String xorFromHex(String input, String key) {
         StringBuilder output = new StringBuilder();
 
 
@@ -840,7 +810,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
 
 
-    private static String controller(String input, String key)
+    private static String xorToHex(String input, String key)
     {
         String output = "";
 
@@ -856,7 +826,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             int innerValue = inputChar ^ keyChar;
             String innerHex = Integer.toHexString(innerValue);
             // Values below 16 give one hex digit, so a '0' is added to keep two digits per
-            // character. 'a' (0x61) ^ 'b' (0x62) = 3, which is written "03". proposing depends on
+            // character. 'a' (0x61) ^ 'b' (0x62) = 3, which is written "03". xorFromHex depends on
             // this fixed width.
             if(innerHex.length() < 2) {
                 innerHex = '0'+innerHex;
@@ -870,56 +840,56 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         return  output;
     }
 
-    private void journeys() {
-        analogous = 0;
+    private void showGallery() {
+        galleryViews = 0;
         setContentView(R.layout.lakes);
 
 
 
-        // argos must finish before the adapter is attached, because getCount reads tying.
-        argos();
-        setContentView(R.layout.lakes);
+        // loadPictureIds must finish before the adapter is attached, because getCount reads
+        // thumbnailIds.
+        loadPictureIds();
 
 
-        gathered = (Gallery) findViewById(R.id.priests);
-        gathered.setAdapter(new ImageAdapter(this));
-        gathered.setOnItemSelectedListener(this);
-        gathered.setCallbackDuringFling(false);
+        gallery = findViewById(R.id.priests);
+        gallery.setAdapter(new ImageAdapter(this));
+        gallery.setOnItemSelectedListener(this);
+        gallery.setCallbackDuringFling(false);
 
         findViewById(R.id.flash).setOnClickListener(this);
         findViewById(R.id.minority).setOnClickListener(this);
         findViewById(R.id.toddler).setOnClickListener(this);
 
-        voyer = (ImageView)findViewById(R.id.vinyl);
+        fullImage = findViewById(R.id.vinyl);
     }
 
-    private void argos()
+    private void loadPictureIds()
     {
         // 24 is only the starting capacity; the lists grow as needed.
-        tying = new ArrayList<>(24);
-        jogaraja = new ArrayList<>(24);
-        ross(getResources(), getApplication().getPackageName(), R.array.emerson, R.array.decrease);
+        thumbnailIds = new ArrayList<>(24);
+        pictureIds = new ArrayList<>(24);
+        addPictureIds(getResources(), getApplication().getPackageName(), R.array.emerson, R.array.decrease);
     }
 
 
-    private void ross(Resources res, String packageName, int urls, int thumbnails)
+    private void addPictureIds(Resources res, String packageName, int pictures, int thumbnails)
     {
-        String[] stringArray = res.getStringArray(urls);
+        String[] stringArray = res.getStringArray(pictures);
         for (String name : stringArray) {
             // An id of 0 means no resource has that name, and the name is skipped. Any skipped
             // name shifts every later index out of line with the names array.
-            int id = res.getIdentifier(name, lake, packageName);
+            int id = res.getIdentifier(name, pictureType, packageName);
             if (id != 0) {
-                jogaraja.add(id);
+                pictureIds.add(id);
 
             }
         }
 
         stringArray = res.getStringArray(thumbnails);
         for (String name : stringArray) {
-            int id = res.getIdentifier(name, lake, packageName);
+            int id = res.getIdentifier(name, pictureType, packageName);
             if (id != 0) {
-                tying.add(id);
+                thumbnailIds.add(id);
             }
         }
     }
@@ -931,52 +901,52 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         int id = v.getId();
         switch (id){
             case R.id.flash:
-                darpan(gathered.getSelectedItemPosition());
+                setAsWallpaper(gallery.getSelectedItemPosition());
                 break;
             case R.id.minority:
-                // From API 23 on, storage permission is requested at run time. skinny records
-                // which action is waiting for the grant.
+                // From API 23 on, storage permission is requested at run time. pendingAction
+                // records which action is waiting for the grant.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (enriched()) {
-                        teerth(gathered.getSelectedItemPosition());
-                        beatles();
+                    if (hasStoragePermission()) {
+                        savePicture(gallery.getSelectedItemPosition());
+                        pictureSaved();
                     } else {
-                        skinny = 1;
-                        fireworks();
+                        pendingAction = 1;
+                        requestStoragePermission();
                     }
                 } else {
-                    teerth(gathered.getSelectedItemPosition());
-                    beatles();
+                    savePicture(gallery.getSelectedItemPosition());
+                    pictureSaved();
                 }
                 break;
             case R.id.toddler:
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (enriched()) {
-                        faisal(gathered.getSelectedItemPosition());
+                    if (hasStoragePermission()) {
+                        sharePicture(gallery.getSelectedItemPosition());
 
                     } else {
-                        skinny = 2;
-                        fireworks();
+                        pendingAction = 2;
+                        requestStoragePermission();
                     }
                 } else {
-                    faisal(gathered.getSelectedItemPosition());
+                    sharePicture(gallery.getSelectedItemPosition());
                 }
                 break;
         }
     }
 
-    private void faisal(int sharepoint) {
-        int imageId = jogaraja.get(sharepoint);
+    private void sharePicture(int position) {
+        int imageId = pictureIds.get(position);
         Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(imageId));
 
         try {
-            File file = new File(getCacheDir(), prateet);
+            File file = new File(getCacheDir(), cacheFolder);
             file.mkdirs();
-            // The written file and the shared URI point to the same file only when violations is
-            // the separator between the prateet directory and the file name.
-            FileOutputStream outStream = new FileOutputStream(file + violations + fuck + brooke + expand);
+            // The written file and the shared URI point to the same file only when pathSeparator is
+            // the separator between the cacheFolder directory and the file name.
+            FileOutputStream outStream = new FileOutputStream(file + pathSeparator + imageType + extensionSeparator + sharedExtension);
             // For PNG, the quality argument is ignored because the format is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, programmer, outStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, drawBound, outStream);
             outStream.close();
 
         } catch (IOException e) {
@@ -984,9 +954,9 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             return;
         }
 
-        File imagePath = new File(getCacheDir(), prateet);
+        File imagePath = new File(getCacheDir(), cacheFolder);
         // The authority must match a FileProvider declared for the app, or getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(this, "com.selvemex.kawaiifoodwallpaper.food.cute.girly.hdwallpaper", new File(imagePath, fuck + brooke + expand));
+        Uri uri = FileProvider.getUriForFile(this, "com.selvemex.kawaiifoodwallpaper.food.cute.girly.hdwallpaper", new File(imagePath, imageType + extensionSeparator + sharedExtension));
 
         if (uri != null) {
             Intent intent = new Intent();
@@ -995,7 +965,7 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri,   getContentResolver().getType(uri));
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            startActivity(Intent.createChooser(intent, roosevelt));
+            startActivity(Intent.createChooser(intent, chooserTitle));
         }
 
     }
@@ -1006,63 +976,63 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
 
 
-    private void darpan(int sharepoint){
+    private void setAsWallpaper(int position){
         try {
-            int imageId = jogaraja.get(sharepoint);
+            int imageId = pictureIds.get(position);
             InputStream wallpaper = getResources().openRawResource(imageId);
             setWallpaper(wallpaper);
             wallpaper.close();
             setResult(RESULT_OK);
-            saloon();
+            wallpaperSet();
         } catch (IOException e) {
             Log.e("carrera", e.getMessage());
         }
     }
 
-    public void saloon()
+    public void wallpaperSet()
     {
 
-        shortages = contrast.edit();
-        shortages.putString("vascular", contrast.getString("possess", analyse));
-        shortages.putLong("fiberglass" , 1 + contrast.getLong("fiberglass" , 0));
-        shortages.putLong("rent" , 1 + contrast.getLong("rent" , 0));
-        shortages.apply();
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putString("vascular", prefs.getString("possess", emptyValue));
+        editor.putLong("fiberglass" , 1 + prefs.getLong("fiberglass" , 0));
+        editor.putLong("rent" , 1 + prefs.getLong("rent" , 0));
+        editor.apply();
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
         // Counters are written before the next screen starts.
         Intent s = new Intent(wanted.this,  manson.class);
         startActivity(s);
 
     }
 
-    public void beatles()
+    public void pictureSaved()
     {
-        shortages = contrast.edit();
-        // "vascular" is built from the same parts as the file path in teerth, so it only matches
-        // after teerth has set amazon.
-        shortages.putString("vascular", contrast.getString("entry", analyse)  + contrast.getString("hoods", analyse) + fourier + amazon + brooke + digi);
-        shortages.putLong("brooks",  1 + contrast.getLong("brooks", 0));
-        shortages.putLong("tolerate",  1 + contrast.getLong("tolerate", 0));
+        editor = prefs.edit();
+        // "vascular" is built from the same parts as the file path in savePicture, so it only
+        // matches after savePicture has set pictureName.
+        editor.putString("vascular", prefs.getString("entry", emptyValue)  + prefs.getString("hoods", emptyValue) + namePrefix + pictureName + extensionSeparator + savedExtension);
+        editor.putLong("brooks",  1 + prefs.getLong("brooks", 0));
+        editor.putLong("tolerate",  1 + prefs.getLong("tolerate", 0));
 
-        shortages.apply();
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
+        editor.apply();
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
         Intent s = new Intent(wanted.this, manson.class);
         startActivity(s);
 
     }
 
-    private void rewarding() {
+    private void galleryAdCheck() {
         Gson gson = new Gson();
-        ilamporai = gson.fromJson(contrast.getString("armstrong", analyse), AppConfig.class);
-        if(ilamporai.outlook22 == null) {
-            ilamporai.outlook22 = "";
+        config = gson.fromJson(prefs.getString("armstrong", emptyValue), AppConfig.class);
+        if(config.outlook22 == null) {
+            config.outlook22 = "";
         }
-        AdLine advisorn2 = new AdLine(ilamporai.outlook22);
-        if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
-                (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
-                contrast.getLong("mentoring",0) < 1 &&
-                contrast.getBoolean("powerpoint", false)) {
-            if (AdManager.isDue(this, show, advisorn2.skipCalls, advisorn2.everyCalls, advisorn2.drawLimit) && AdManager.isPreloaded(this)) {
-                AdManager.requestPreloadedShow(this, advisorn2.waitMillis, show);
+        AdLine galleryLine = new AdLine(config.outlook22);
+        if (AdManager.showsToday(this, gallerySlot) < galleryLine.dailyShows &&
+                (AdManager.clicksToday(this, gallerySlot) < galleryLine.dailyClicks) &&
+                prefs.getLong("mentoring",0) < 1 &&
+                prefs.getBoolean("powerpoint", false)) {
+            if (AdManager.isDue(this, gallerySlot, galleryLine.skipCalls, galleryLine.everyCalls, galleryLine.drawLimit) && AdManager.isPreloaded(this)) {
+                AdManager.requestPreloadedShow(this, galleryLine.waitMillis, gallerySlot);
 
 
             }
@@ -1075,23 +1045,23 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
      * Decodes the selected full-size picture off the main thread. A null result means the task was
      * cancelled or ran out of memory.
      */
-    class assemblies extends AsyncTask<Integer, Void, Bitmap> {
+    class DecodeTask extends AsyncTask<Integer, Void, Bitmap> {
 
-        wanted cafe;
-        BitmapFactory.Options compete;
+        wanted screen;
+        BitmapFactory.Options options;
 
 
-        assemblies(wanted a) {
-            cafe = a;
-            compete = new BitmapFactory.Options();
-            compete.inDither = false;
-            compete.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        DecodeTask(wanted a) {
+            screen = a;
+            options = new BitmapFactory.Options();
+            options.inDither = false;
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         }
 
-        void alkaline() {
+        void cancelDecode() {
             // Both calls are needed: requestCancelDecode stops a decode that is already running,
             // and cancel stops the task from delivering a result.
-            compete.requestCancelDecode();
+            options.requestCancelDecode();
             super.cancel(true);
         }
 
@@ -1103,8 +1073,8 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             }
 
             try {
-                return BitmapFactory.decodeResource(cafe.getResources(),
-                        cafe.jogaraja.get(params[0]), compete);
+                return BitmapFactory.decodeResource(screen.getResources(),
+                        screen.pictureIds.get(params[0]), options);
             } catch (OutOfMemoryError e) {
 
                 return null;
@@ -1121,22 +1091,22 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
             }
 
             // A picture that arrives after cancellation is never shown, so it is recycled here.
-            if (isCancelled() || compete.mCancel) {
+            if (isCancelled() || options.mCancel) {
                 bitmap.recycle();
                 return;
             }
 
             // The previous full-size bitmap is recycled once it is replaced, so only one stays in
             // memory.
-            Bitmap tmp = cafe.acarya;
+            Bitmap tmp = screen.fullBitmap;
 
             if (tmp != null) {
                 tmp.recycle();
             }
 
-            ImageView imageView = cafe.voyer;
+            ImageView imageView = screen.fullImage;
             imageView.setImageBitmap(bitmap);
-            cafe.acarya = bitmap;
+            screen.fullBitmap = bitmap;
 
             Drawable draw = imageView.getDrawable();
             draw.setFilterBitmap(true);
@@ -1145,8 +1115,8 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
 
 
 
-            // Clearing sofa tells onItemSelected that no decode is pending.
-            cafe.sofa = null;
+            // Clearing decodeTask tells onItemSelected that no decode is pending.
+            screen.decodeTask = null;
         }
     }
 
@@ -1154,14 +1124,14 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         // Any unfinished decode is cancelled before a new one starts, so results cannot arrive out
         // of order.
-        if (sofa != null && sofa.getStatus() != AsyncTask.Status.FINISHED) {
-            sofa.alkaline();
+        if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+            decodeTask.cancelDecode();
         }
 
-        // A new decode starts only while phanindra is false.
-        if (!phanindra) {
-            sofa = new assemblies(this);
-            sofa.execute(position);
+        // A new decode starts only while decodeBlocked is false.
+        if (!decodeBlocked) {
+            decodeTask = new DecodeTask(this);
+            decodeTask.execute(position);
 
 
 
@@ -1178,9 +1148,9 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
         AdManager.release(this);
         super.onDestroy();
         // Cancelling means onPostExecute is not called after the views are destroyed.
-        if (sofa != null && sofa.getStatus() != AsyncTask.Status.FINISHED) {
-            sofa.cancel(true);
-            sofa = null;
+        if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+            decodeTask.cancel(true);
+            decodeTask = null;
 
         }
 
@@ -1188,46 +1158,44 @@ public class wanted extends Activity implements AdapterView.OnItemSelectedListen
     @Override
     protected void onResume() {
         super.onResume();
-        contrast = getSharedPreferences("resize", MODE_PRIVATE);
-        // nobel counts resumes since onCreate. The first resume is skipped because onCreate has
+        prefs = getSharedPreferences("resize", MODE_PRIVATE);
+        // resumes counts resumes since onCreate. The first resume is skipped because onCreate has
         // already applied the config.
-        nobel = nobel + 1;
+        resumes = resumes + 1;
 
-        boolean Playsilver1 = contrast.getString("watts", analyse).equals(obstacle);
-        long Playsilver2 = nobel;
-        boolean adand = (nobel) > 1;
-        if (adand) {
-            Boolean impressed = false;
-            if ((nobel) == 2) {
-                impressed = true;
+        boolean returning = (resumes) > 1;
+        if (returning) {
+            boolean reload = false;
+            if ((resumes) == 2) {
+                reload = true;
             }
-            if ((nobel) > 2) {
-                impressed = true;
+            if ((resumes) > 2) {
+                reload = true;
             }
 
-            if (impressed) {
-                if(ilamporai.outlook22 == null) {
-                    ilamporai.outlook22 = "";
+            if (reload) {
+                if(config.outlook22 == null) {
+                    config.outlook22 = "";
                 }
-                AdLine advisorn2 = new AdLine(ilamporai.outlook22);
-                // These are the same conditions used in jamaica and rewarding.
-                if (AdManager.showsToday(this, show) < advisorn2.dailyShows &&
-                        (AdManager.clicksToday(this, show) < advisorn2.dailyClicks) &&
-                        contrast.getLong("mentoring",0) < 1 &&
-                        contrast.getBoolean("powerpoint", false)) {
+                AdLine galleryLine = new AdLine(config.outlook22);
+                // These are the same conditions used in applyConfig and galleryAdCheck.
+                if (AdManager.showsToday(this, gallerySlot) < galleryLine.dailyShows &&
+                        (AdManager.clicksToday(this, gallerySlot) < galleryLine.dailyClicks) &&
+                        prefs.getLong("mentoring",0) < 1 &&
+                        prefs.getBoolean("powerpoint", false)) {
                     if (AdManager.isPreloaded(this)) {
-                        if(!AdManager.preloadSlot.equals(show)) {
+                        if(!AdManager.preloadSlot.equals(gallerySlot)) {
                             AdManager.release(this);
-                            AdManager.setNetwork(advisorn2.network);
-                            AdManager.preload(advisorn2.unitId, this, show);
+                            AdManager.setNetwork(galleryLine.network);
+                            AdManager.preload(galleryLine.unitId, this, gallerySlot);
                         }
                     } else {
-                        AdManager.setNetwork(advisorn2.network);
-                        AdManager.preload(advisorn2.unitId, this, show);
+                        AdManager.setNetwork(galleryLine.network);
+                        AdManager.preload(galleryLine.unitId, this, gallerySlot);
                     }
                 }
             }
-            if (!impressed) {
+            if (!reload) {
                 finish();
             }
         }
