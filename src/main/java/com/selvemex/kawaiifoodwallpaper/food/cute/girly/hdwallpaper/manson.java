@@ -16,7 +16,6 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -26,91 +25,90 @@ import java.util.List;
  * and what they do depends on counters kept in the "resize" preferences.
  */
 public class manson extends Activity {
-    String briefly;
+    String webPrefix;
 
-    String viper;
-    String eighteen;
-    String fuck;
-    String luton;
-    String awkward;
-    String expand;
-    String brooke;
-    String digi;
-    String generators;
+    String storePrefix;
+    String storePackage;
+    String imageType;
+    String errorSuffix;
+    String abjayoniText;
+    String sharedExtension;
+    String extensionSeparator;
+    String savedExtension;
+    String linkPrefix;
 
-    String sevak;
-    long suggestion ;
-    String violations;
-    String anuraganuraag;
-    String bridget;
+    String mansonPreloadSlot;
+    long collapses ;
+    String pathSeparator;
+    String appSlot;
+    String mansonMarker;
 
-    String ranger;
-    String attracting;
-    String scaling;
-    String nikon;
-    String studio;
-    String merit;
-    String bolton;
-    String analyse;
-    String tirthankara;
+    String linkMarker;
+    String preAdMarker;
+    String linkSometimes;
+    String adShowingMarker;
+    String linkAlways;
+    String mansonSlot;
+    String powellMatch;
+    String emptyValue;
+    String diveText;
 
-    long igor ;
-    long devachandra;
-    long locale ;
-    long ramones;
-    long border ;
-    long blink;
+    long setsThisLaunch ;
+    long savesThisLaunch;
+    long setsTotal ;
+    long savesTotal;
+    long launches ;
+    long rated;
 
     AppConfig settings;
-    long nobel ;
-    SharedPreferences contrast;
+    long resumes ;
+    SharedPreferences prefs;
 
-    SharedPreferences.Editor shortages;
+    SharedPreferences.Editor editor;
 
-    Button crimson;
-    Button infect;
-    private InterstitialAd occasional;
-    int narrow ;
-    String propulsion;
+    Button rateButton;
+    Button closeButton;
+    int intentFlags ;
+    String linkFlags;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // nobel counts onResume calls. The first resume, right after onCreate, is skipped by the
-        // nobel > 1 check.
-        nobel = 0;
+        // resumes counts onResume calls. The first resume, right after onCreate, is skipped by the
+        // resumes > 1 check.
+        resumes = 0;
         settings = new AppConfig();
-        contrast = this.getSharedPreferences("resize", MODE_PRIVATE);
-        bridget = contrast.getString("puppets" ,  "");
-        merit= contrast.getString("outlaw" ,  "");
-        sevak = contrast.getString("sterling" ,  "");
-        attracting = contrast.getString("vine" ,  "");
-        nikon = contrast.getString("emmanuel" ,  "");
-        ranger = contrast.getString("toolbox" ,  "");
-        anuraganuraag = contrast.getString("actual" ,  "");
-        scaling  = contrast.getString("confess" ,  "");
-        studio = contrast.getString("nuts" ,  "");
-        eighteen = contrast.getString("vaughan" ,  "");
+        prefs = this.getSharedPreferences("resize", MODE_PRIVATE);
+        mansonMarker = prefs.getString("puppets" ,  "");
+        mansonSlot= prefs.getString("outlaw" ,  "");
+        mansonPreloadSlot = prefs.getString("sterling" ,  "");
+        preAdMarker = prefs.getString("vine" ,  "");
+        adShowingMarker = prefs.getString("emmanuel" ,  "");
+        linkMarker = prefs.getString("toolbox" ,  "");
+        appSlot = prefs.getString("actual" ,  "");
+        linkSometimes  = prefs.getString("confess" ,  "");
+        linkAlways = prefs.getString("nuts" ,  "");
+        storePackage = prefs.getString("vaughan" ,  "");
 
 
-        // analyse is assigned only here. The reads above use a literal "" default, which means the
-        // same thing.
-        analyse = "";
+        // emptyValue is assigned only here. The reads above use a literal "" default, which means
+        // the same thing.
+        emptyValue = "";
 
-        luton  = contrast.getString("solo" ,  analyse);
-        fuck  = contrast.getString("paramananda" ,  analyse);
-        brooke  = contrast.getString("site" ,  analyse);
-        awkward  = contrast.getString("abjayoni" ,  analyse);
-        violations  = contrast.getString("tipping" ,  analyse);
-        expand  = contrast.getString("kanhaiyalal" ,  analyse);
-        digi  = contrast.getString("sarwar" ,  analyse);
+        errorSuffix  = prefs.getString("solo" ,  emptyValue);
+        imageType  = prefs.getString("paramananda" ,  emptyValue);
+        extensionSeparator  = prefs.getString("site" ,  emptyValue);
+        abjayoniText  = prefs.getString("abjayoni" ,  emptyValue);
+        pathSeparator  = prefs.getString("tipping" ,  emptyValue);
+        sharedExtension  = prefs.getString("kanhaiyalal" ,  emptyValue);
+        savedExtension  = prefs.getString("sarwar" ,  emptyValue);
 
-        viper = contrast.getString("severe" ,  analyse);
-        briefly = contrast.getString("casualties" ,  analyse);
-        generators = contrast.getString("snippets" ,  analyse);
-        tirthankara = contrast.getString("dive" ,  analyse);
-        propulsion = contrast.getString("presiding" ,  analyse);
-        bolton = contrast.getString("attacking" ,  analyse);
+        storePrefix = prefs.getString("severe" ,  emptyValue);
+        webPrefix = prefs.getString("casualties" ,  emptyValue);
+        linkPrefix = prefs.getString("snippets" ,  emptyValue);
+        diveText = prefs.getString("dive" ,  emptyValue);
+        linkFlags = prefs.getString("presiding" ,  emptyValue);
+        powellMatch = prefs.getString("attacking" ,  emptyValue);
 
 
 
@@ -118,119 +116,119 @@ public class manson extends Activity {
         // "inquire" is used if present, otherwise "presiding". The result must be a decimal
         // integer, because an empty string makes parseInt throw. It is later used as raw Intent
         // flags.
-        narrow  = Integer.parseInt( contrast.getString("inquire" ,  propulsion));
-        // Sets "watts" to bridget before any click can change it. onResume treats bridget as the
-        // value at rest.
-        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", bridget).apply();
+        intentFlags  = Integer.parseInt( prefs.getString("inquire" ,  linkFlags));
+        // Sets "watts" to mansonMarker before any click can change it. onResume treats mansonMarker
+        // as the value at rest.
+        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", mansonMarker).apply();
 
 
-        AppConfig manipulative = new Gson().fromJson(
-                contrast.getString("armstrong" ,  analyse), AppConfig.class);
+        AppConfig config = new Gson().fromJson(
+                prefs.getString("armstrong" ,  emptyValue), AppConfig.class);
 
-        igor = contrast.getLong("fiberglass" ,  0);
-        devachandra = contrast.getLong("brooks" ,  0);
-        locale = contrast.getLong("rent" ,  0);
-        ramones = contrast.getLong("tolerate" ,  0);
-        border = contrast.getLong("treated" ,  0);
-        // blink mirrors "mentoring", which edmonton increments after a successful quincy call.
-        blink = contrast.getLong("mentoring" ,  0);
-        // suggestion mirrors "teaching", which is raised at most once per onCreate below.
-        suggestion = contrast.getLong("teaching" ,  0);
+        setsThisLaunch = prefs.getLong("fiberglass" ,  0);
+        savesThisLaunch = prefs.getLong("brooks" ,  0);
+        setsTotal = prefs.getLong("rent" ,  0);
+        savesTotal = prefs.getLong("tolerate" ,  0);
+        launches = prefs.getLong("treated" ,  0);
+        // rated mirrors "mentoring", which RateListener increments after a successful openStoreLink
+        // call.
+        rated = prefs.getLong("mentoring" ,  0);
+        // collapses mirrors "teaching", which is raised at most once per onCreate below.
+        collapses = prefs.getLong("teaching" ,  0);
         setContentView(R.layout.blessings);
 
 
 
-        crimson = (Button) findViewById(R.id.willard);
-        crimson.setText(contrast.getString("provision" , ""));
-        infect = (Button) findViewById(R.id.mind);
-        infect.setText(contrast.getString("puppy" , ""));
-        // edmonton parses "armstrong" in a field initializer, so it must be built after contrast
+        rateButton = findViewById(R.id.willard);
+        rateButton.setText(prefs.getString("provision" , ""));
+        closeButton = findViewById(R.id.mind);
+        closeButton.setText(prefs.getString("puppy" , ""));
+        // RateListener parses "armstrong" in a field initializer, so it must be built after prefs
         // is assigned.
-        crimson.setOnClickListener(new edmonton(this));
+        rateButton.setOnClickListener(new RateListener(this));
 
-        infect.setOnClickListener(new manajith(this));
+        closeButton.setOnClickListener(new CloseListener(this));
 
-        Button feasibility = (Button) findViewById(R.id.thermal);
-        RatingBar silent = (RatingBar) findViewById(R.id.sensors);
+        Button exitButton = findViewById(R.id.thermal);
+        RatingBar ratingBar = findViewById(R.id.sensors);
         // Hidden by default and shown only in the branch below.
-        silent.setVisibility(View.GONE);
-        feasibility.setOnClickListener(new drilling(this));
+        ratingBar.setVisibility(View.GONE);
+        exitButton.setOnClickListener(new ExitListener(this));
 
 
 
-        if (manipulative.outlook31 == null) manipulative.outlook31 = analyse;
+        if (config.outlook31 == null) config.outlook31 = emptyValue;
         AdManager.init(this);
-        AdLine wins = new AdLine(manipulative.outlook31);
+        AdLine mansonLine = new AdLine(config.outlook31);
 
-        // && short-circuits, so isDue runs only after the first four conditions pass. careers is
+        // && short-circuits, so isDue runs only after the first four conditions pass. showAd is
         // reused at the end of onCreate.
-        boolean careers = AdManager.showsToday(this, merit) < wins.dailyShows && AdManager.clicksToday(this, merit) < wins.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && AdManager.isDue(this, merit, wins.skipCalls, wins.everyCalls, wins.drawLimit);
+        boolean showAd = AdManager.showsToday(this, mansonSlot) < mansonLine.dailyShows && AdManager.clicksToday(this, mansonSlot) < mansonLine.dailyClicks && prefs.getLong("mentoring", 0) < 1 && prefs.getBoolean("powerpoint", false) && AdManager.isDue(this, mansonSlot, mansonLine.skipCalls, mansonLine.everyCalls, mansonLine.drawLimit);
 
-        // Taken when the anuraganuraag count is 0, careers is false, "mentoring" was never bumped
+        // Taken when the appSlot count is 0, showAd is false, "mentoring" was never bumped
         // and "teaching" is below 5.
-        if (AdManager.showsToday(this, anuraganuraag) == 0 && !careers && blink < 1 && suggestion < 5) {
-            ((TextView) findViewById(R.id.stochastic)).setText(contrast.getString("lethal", ""));
-            silent.setVisibility(View.VISIBLE);
+        if (AdManager.showsToday(this, appSlot) == 0 && !showAd && rated < 1 && collapses < 5) {
+            ((TextView) findViewById(R.id.stochastic)).setText(prefs.getString("lethal", ""));
+            ratingBar.setVisibility(View.VISIBLE);
 
-            manipulative = new Gson().fromJson(
-                    contrast.getString("armstrong", ""), AppConfig.class);
+            config = new Gson().fromJson(
+                    prefs.getString("armstrong", ""), AppConfig.class);
 
-            if (manipulative.outlook32 == null) manipulative.outlook32 = analyse;
-            new AdLine(manipulative.outlook32);
+            if (config.outlook32 == null) config.outlook32 = emptyValue;
             // Either condition collapses the screen to one centred button. The first needs
-            // powerpoint off or a zero anuraganuraag count, plus igor+devachandra above concludes
-            // and powell equal to bolton. The second needs locale+ramones above 15 and
-            // igor+devachandra above 1, e.g. 10+6 and 2+0.
-            if (((!contrast.getBoolean("powerpoint", false) || AdManager.showsToday(this, anuraganuraag) == 0) && (igor + devachandra) > manipulative.concludes && manipulative.powell.equals(bolton)) || ((locale + ramones) > 15 && (igor + devachandra) > 1)) {
-                ((Button) findViewById(R.id.mind)).setVisibility(View.GONE);
-                Button ffa = (Button) findViewById(R.id.willard);
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ffa.getLayoutParams();
+            // powerpoint off or a zero appSlot count, plus setsThisLaunch+savesThisLaunch above
+            // concludes and powell equal to powellMatch. The second needs setsTotal+savesTotal
+            // above 15 and setsThisLaunch+savesThisLaunch above 1, e.g. 10+6 and 2+0.
+            if (((!prefs.getBoolean("powerpoint", false) || AdManager.showsToday(this, appSlot) == 0) && (setsThisLaunch + savesThisLaunch) > config.concludes && config.powell.equals(powellMatch)) || ((setsTotal + savesTotal) > 15 && (setsThisLaunch + savesThisLaunch) > 1)) {
+                findViewById(R.id.mind).setVisibility(View.GONE);
+                Button remaining = findViewById(R.id.willard);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) remaining.getLayoutParams();
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 // A value of 0 removes ALIGN_PARENT_RIGHT, and -1 (RelativeLayout.TRUE) centres
                 // the remaining button.
                 params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-                ffa.setLayoutParams(params);
+                remaining.setLayoutParams(params);
 
-                shortages = contrast.edit();
-                shortages.putLong("teaching", contrast.getLong("teaching", 0) + 1);
-                shortages.apply();
+                editor = prefs.edit();
+                editor.putLong("teaching", prefs.getLong("teaching", 0) + 1);
+                editor.apply();
 
-                contrast = this.getSharedPreferences("resize", MODE_PRIVATE);
-                // Keeps the local copy equal to the stored "teaching" so edmonton sees the new
+                prefs = this.getSharedPreferences("resize", MODE_PRIVATE);
+                // Keeps the local copy equal to the stored "teaching" so RateListener sees the new
                 // count without rereading.
-                suggestion += 1;
+                collapses += 1;
 
             }
 
 
         }
         else {
-            ((TextView) findViewById(R.id.stochastic)).setText(contrast.getString("paxil", ""));
+            ((TextView) findViewById(R.id.stochastic)).setText(prefs.getString("paxil", ""));
         }
 
 
 
-        ((TextView)findViewById(R.id.libraries)).setText(contrast.getString("discarded" ,  analyse));
+        ((TextView)findViewById(R.id.libraries)).setText(prefs.getString("discarded" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.loved)).setText(contrast.getString("vascular" ,  analyse));
+        ((TextView)findViewById(R.id.loved)).setText(prefs.getString("vascular" ,  emptyValue));
 
 
 
-        if (careers) {
-            AdManager.setNetwork(wins.network);
-            AdManager.loadAndShow(wins.unitId, this, wins.waitMillis, merit);
+        if (showAd) {
+            AdManager.setNetwork(mansonLine.network);
+            AdManager.loadAndShow(mansonLine.unitId, this, mansonLine.waitMillis, mansonSlot);
         }
-        // manipulative may have been reparsed in the branch above, so the empty default is applied
+        // config may have been reparsed in the branch above, so the empty default is applied
         // again.
-        if (manipulative.outlook32 == null) manipulative.outlook32 = analyse;
-        AdLine levels = new AdLine(manipulative.outlook32);
+        if (config.outlook32 == null) config.outlook32 = emptyValue;
+        AdLine preloadLine = new AdLine(config.outlook32);
         // This is the first check without isDue, so preload can run here even after loadAndShow ran
         // above.
-        careers = AdManager.showsToday(this, sevak) < levels.dailyShows && AdManager.clicksToday(this, sevak) < levels.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false);
-        if (careers)
+        showAd = AdManager.showsToday(this, mansonPreloadSlot) < preloadLine.dailyShows && AdManager.clicksToday(this, mansonPreloadSlot) < preloadLine.dailyClicks && prefs.getLong("mentoring", 0) < 1 && prefs.getBoolean("powerpoint", false);
+        if (showAd)
         {
-            AdManager.setNetwork(levels.network);
-            AdManager.preload(levels.unitId, this, sevak);
+            AdManager.setNetwork(preloadLine.network);
+            AdManager.preload(preloadLine.unitId, this, mansonPreloadSlot);
         }
 
 
@@ -241,7 +239,7 @@ public class manson extends Activity {
 
 @Override
     protected void onDestroy() {
-        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", bridget).apply();
+        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", mansonMarker).apply();
         super.onDestroy();
     }
 
@@ -254,58 +252,57 @@ public class manson extends Activity {
 
         super.onResume();
         // The count is per instance and starts again at 0 when the activity is recreated.
-        nobel += 1;
-        if (nobel > 1) {
-            boolean c = true;
-            if (nobel > 1)
+        resumes += 1;
+        if (resumes > 1) {
+            boolean stay = true;
+            if (resumes > 1)
             {
-                // c stays true only if "watts" equals attracting or bridget, or equals nikon while
-                // AdManager.shownSlot equals merit.
-                if (!getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(attracting) ) {
-                    if (getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(nikon) ) {
-                        if (!AdManager.shownSlot.equals(merit) ) {
-                            AdManager.shownSlot.equals(sevak);
-                            c = false;
+                // stay stays true only if "watts" equals preAdMarker or mansonMarker, or equals
+                // adShowingMarker while AdManager.shownSlot equals mansonSlot.
+                if (!getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(preAdMarker) ) {
+                    if (getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(adShowingMarker) ) {
+                        if (!AdManager.shownSlot.equals(mansonSlot) ) {
+                            stay = false;
                         }
 
                     }
                     else {
-                        if (!getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(bridget) ) {
-                            c = false;
+                        if (!getSharedPreferences("resize", MODE_PRIVATE).getString("watts" ,  "").equals(mansonMarker) ) {
+                            stay = false;
                         }
                     }
                 }
             }
-            if (c) {
-                AppConfig fame = new Gson().fromJson(
-                        contrast.getString("armstrong" ,  ""), AppConfig.class);
-                if (fame.outlook32 == null) fame.outlook32 = analyse;
-                AdLine cables = new AdLine(fame.outlook32);
-                if (AdManager.showsToday(this, sevak) < cables.dailyShows && AdManager.clicksToday(this, sevak) < cables.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false)) {
+            if (stay) {
+                AppConfig config = new Gson().fromJson(
+                        prefs.getString("armstrong" ,  ""), AppConfig.class);
+                if (config.outlook32 == null) config.outlook32 = emptyValue;
+                AdLine preloadLine = new AdLine(config.outlook32);
+                if (AdManager.showsToday(this, mansonPreloadSlot) < preloadLine.dailyShows && AdManager.clicksToday(this, mansonPreloadSlot) < preloadLine.dailyClicks && prefs.getLong("mentoring", 0) < 1 && prefs.getBoolean("powerpoint", false)) {
                     // When isPreloaded is true, the extra preloadSlot comparison and release call
                     // come first. Otherwise setNetwork and preload run directly.
                     if (AdManager.isPreloaded(this)) {
-                        if (!AdManager.preloadSlot.equals(sevak) ) {
+                        if (!AdManager.preloadSlot.equals(mansonPreloadSlot) ) {
                             AdManager.release(this);
-                            AdManager.setNetwork(cables.network);
-                            AdManager.preload(cables.unitId, this, sevak);
+                            AdManager.setNetwork(preloadLine.network);
+                            AdManager.preload(preloadLine.unitId, this, mansonPreloadSlot);
                         }
                     } else {
-                        AdManager.setNetwork(cables.network);
-                        AdManager.preload(cables.unitId, this, sevak);
+                        AdManager.setNetwork(preloadLine.network);
+                        AdManager.preload(preloadLine.unitId, this, mansonPreloadSlot);
                     }
 
                 }
 
             }
-            // "watts" is reset to bridget on both paths, and c decides only whether the screen
-            // finishes.
-            if (!c) {
-                getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", bridget).apply();
+            // "watts" is reset to mansonMarker on both paths, and stay decides only whether the
+            // screen finishes.
+            if (!stay) {
+                getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", mansonMarker).apply();
                 finish();
             }
             else{
-                getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", bridget).apply();
+                getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", mansonMarker).apply();
             }
 
         }
@@ -328,128 +325,128 @@ public class manson extends Activity {
      * The JSON is parsed once at construction, so later changes to "armstrong" are not seen by
      * this listener.
      */
-    class edmonton implements View.OnClickListener {
-        AppConfig ilamporai = new Gson().fromJson(
-                contrast.getString("armstrong", ""), AppConfig.class);
-        final manson contextual;
+    class RateListener implements View.OnClickListener {
+        AppConfig config = new Gson().fromJson(
+                prefs.getString("armstrong", ""), AppConfig.class);
+        final manson screen;
 
-        edmonton(manson c) {
-            contextual = c;
+        RateListener(manson c) {
+            screen = c;
         }
 
         @Override
         public void onClick(View c) {
             // The first qualifying click opens this package's own link and bumps "mentoring" once.
-            // From then on blink is at least 1, so later clicks take the else branch.
-            if (AdManager.showsToday(contextual, anuraganuraag) == 0 && blink < 1  &&  suggestion < 5) {
+            // From then on rated is at least 1, so later clicks take the else branch.
+            if (AdManager.showsToday(screen, appSlot) == 0 && rated < 1  &&  collapses < 5) {
                 try {
 
 
-                    quincy(contextual, contextual.getPackageName());
-                    // The counter is written only if quincy did not throw.
-                    shortages = contrast.edit();
-                    shortages.putLong("mentoring", contrast.getLong("mentoring", 0) + 1);
+                    openStoreLink(screen, screen.getPackageName());
+                    // The counter is written only if openStoreLink did not throw.
+                    editor = prefs.edit();
+                    editor.putLong("mentoring", prefs.getLong("mentoring", 0) + 1);
 
-                    shortages.apply();
+                    editor.apply();
 
-                    contrast = manson.this.getSharedPreferences("resize", MODE_PRIVATE);
+                    prefs = manson.this.getSharedPreferences("resize", MODE_PRIVATE);
 
-                    blink = blink  + 1;
+                    rated = rated  + 1;
 
 
                 } catch (ActivityNotFoundException anfe) {
-                    contextual.finish();
+                    screen.finish();
                 }
             } else {
-                // && binds tighter than ||, so a studio match alone is enough. A scaling match
-                // also needs an even igor+devachandra, e.g. 1+3.
-                if ((igor + devachandra)%2==0 && ilamporai.december.toLowerCase().equals(scaling) || ilamporai.december.toLowerCase().equals(studio)) {
-                    String url = generators + contrast.getString("weblogic" ,  "");
+                // && binds tighter than ||, so a linkAlways match alone is enough. A linkSometimes
+                // match also needs an even setsThisLaunch+savesThisLaunch, e.g. 1+3.
+                if ((setsThisLaunch + savesThisLaunch)%2==0 && config.december.toLowerCase().equals(linkSometimes) || config.december.toLowerCase().equals(linkAlways)) {
+                    String url = linkPrefix + prefs.getString("weblogic" ,  "");
 
 
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    intent.addFlags(narrow);
+                    intent.addFlags(intentFlags);
 
 
 
                     try {
 
 
-                        // "watts" holds ranger while the link is open, and onResume checks it when
-                        // this screen returns.
-                        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", ranger).apply();
-                        contextual.startActivity(intent);
+                        // "watts" holds linkMarker while the link is open, and onResume checks it
+                        // when this screen returns.
+                        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", linkMarker).apply();
+                        screen.startActivity(intent);
 
 
 
                     } catch (ActivityNotFoundException anfe) {
-                        contextual.finish();
+                        screen.finish();
                     }
                 }
                 else
                 {
                     // erase opens on top of this screen, and this screen stays in the back stack.
-                    contextual.startActivity(new Intent(contextual, erase.class));
+                    screen.startActivity(new Intent(screen, erase.class));
                 }
             }
         }
     }
 
-    class manajith implements View.OnClickListener {
-        final manson question;
+    class CloseListener implements View.OnClickListener {
+        final manson screen;
 
-        manajith(manson q) {
-            question = q;
+        CloseListener(manson q) {
+            screen = q;
         }
 
         @Override
         public void onClick(View q) {
-            AppConfig dramatic = new Gson().fromJson(
-                    contrast.getString("armstrong", ""),
+            AppConfig config = new Gson().fromJson(
+                    prefs.getString("armstrong", ""),
                     AppConfig.class);
-            if (dramatic.outlook32 == null) dramatic.outlook32 = analyse;
-            AdLine questions = new AdLine(dramatic.outlook32);
-            // This is the same gate as the first careers check in onCreate, but for sevak.
-            if (AdManager.showsToday(question, sevak) < questions.dailyShows && AdManager.clicksToday(question, sevak) < questions.dailyClicks && contrast.getLong("mentoring", 0) < 1 && contrast.getBoolean("powerpoint", false) && AdManager.isDue(question, sevak, questions.skipCalls, questions.everyCalls, questions.drawLimit)) {
+            if (config.outlook32 == null) config.outlook32 = emptyValue;
+            AdLine line = new AdLine(config.outlook32);
+            // This is the same gate as the first showAd check in onCreate, but for
+            // mansonPreloadSlot.
+            if (AdManager.showsToday(screen, mansonPreloadSlot) < line.dailyShows && AdManager.clicksToday(screen, mansonPreloadSlot) < line.dailyClicks && prefs.getLong("mentoring", 0) < 1 && prefs.getBoolean("powerpoint", false) && AdManager.isDue(screen, mansonPreloadSlot, line.skipCalls, line.everyCalls, line.drawLimit)) {
                 // Every path that fails finishes the screen.
-                if (AdManager.isPreloaded(question)) AdManager.requestPreloadedShow(question, questions.waitMillis, sevak);
-                else question.finish();
+                if (AdManager.isPreloaded(screen)) AdManager.requestPreloadedShow(screen, line.waitMillis, mansonPreloadSlot);
+                else screen.finish();
             } else {
-                question.finish();
+                screen.finish();
             }
 
 
         }
     }
 
-    class drilling implements View.OnClickListener {
-        final manson question;
+    class ExitListener implements View.OnClickListener {
+        final manson screen;
 
-        drilling(manson q) {
-            question = q;
+        ExitListener(manson q) {
+            screen = q;
         }
 
         @Override
         public void onClick(View q) {
 
-            question.finish();
+            screen.finish();
         }
     }
 
     // Opens the link in the configured app if installed, otherwise through the fallback URL.
-    public void quincy(Context context, String matchpat) {
-        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(viper + matchpat));
+    public void openStoreLink(Context context, String appId) {
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePrefix + appId));
 
-        String nameOfEvent = eighteen;
 
         List<ResolveInfo> otherApps = context.getPackageManager().queryIntentActivities(webIntent, 0);
 
 
-        boolean supportapp = false;
+        boolean opened = false;
 
         for (ResolveInfo otherApp : otherApps) {
-            if (otherApp.activityInfo.applicationInfo.packageName.equals(nameOfEvent)) {
+            if (otherApp.activityInfo.applicationInfo.packageName.equals(storePackage)) {
 
                 ActivityInfo otherAppActivity = otherApp.activityInfo;
                 ComponentName componentName = new ComponentName(
@@ -465,16 +462,16 @@ public class manson extends Activity {
                 webIntent.setComponent(componentName);
 
                 context.startActivity(webIntent);
-                supportapp = true;
+                opened = true;
 
                 break;
             }
 
 
         }
-        if (!supportapp) {
+        if (!opened) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse(briefly + matchpat)));
+                    .parse(webPrefix + appId)));
         }
     }
 
