@@ -14,9 +14,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -25,27 +22,27 @@ import java.util.List;
 
 /**
  * Shows eight label and image rows whose text and link suffixes all come from the "resize"
- * preferences. Each image opens its link through quincy.
+ * preferences. Each image opens its link through openStoreLink.
  */
 public class erase extends Activity {
-    String indumat ;
-    String inherent;
-    String viper;
-    String briefly;
-    String generators;
-    String tirthankara;
-    String eighteen;
-    String targeted;
-    String fourier;
-    String analyse;
-    SharedPreferences contrast;
+    String eraseMarker ;
+    String eraseSlot;
+    String storePrefix;
+    String webPrefix;
+    String linkPrefix;
+    String diveText;
+    String storePackage;
+    String shareType;
+    String namePrefix;
+    String emptyValue;
+    SharedPreferences prefs;
 
-    SharedPreferences.Editor shortages;
+    SharedPreferences.Editor editor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.roots);
-        ((Button)findViewById(R.id.composed)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.composed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -54,128 +51,128 @@ public class erase extends Activity {
 
         // Every read below falls back to the empty string, so a missing key gives blank text or a
         // bare prefix link, never null.
-        contrast = this.getSharedPreferences("resize", MODE_PRIVATE);
-        analyse = "";
-        indumat = contrast.getString("puffy" ,  analyse);
-        inherent = contrast.getString("tout" ,  analyse);
-        viper = contrast.getString("severe" ,  analyse);
-        briefly = contrast.getString("casualties" ,  analyse);
-        generators = contrast.getString("snippets" ,  analyse);
-        tirthankara = contrast.getString("dive" ,  analyse);
-        eighteen = contrast.getString("vaughan" ,  analyse);
-        targeted = contrast.getString("chandelier" ,  analyse);
-        fourier = contrast.getString("drafted" ,  analyse);
+        prefs = this.getSharedPreferences("resize", MODE_PRIVATE);
+        emptyValue = "";
+        eraseMarker = prefs.getString("puffy" ,  emptyValue);
+        eraseSlot = prefs.getString("tout" ,  emptyValue);
+        storePrefix = prefs.getString("severe" ,  emptyValue);
+        webPrefix = prefs.getString("casualties" ,  emptyValue);
+        linkPrefix = prefs.getString("snippets" ,  emptyValue);
+        diveText = prefs.getString("dive" ,  emptyValue);
+        storePackage = prefs.getString("vaughan" ,  emptyValue);
+        shareType = prefs.getString("chandelier" ,  emptyValue);
+        namePrefix = prefs.getString("drafted" ,  emptyValue);
 
-        // Stores indumat under "watts" on each creation. manson.onResume compares "watts" against
-        // its own stored values when it comes back to the front.
-        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", indumat).apply();
+        // Stores eraseMarker under "watts" on each creation. manson.onResume compares "watts"
+        // against its own stored values when it comes back to the front.
+        getSharedPreferences("resize", MODE_PRIVATE).edit().putString("watts", eraseMarker).apply();
 
-        ((TextView)findViewById(R.id.huns)).setText(contrast.getString("reyes" ,  analyse));
-        ((TextView)findViewById(R.id.tossed)).setText(contrast.getString("upstairs" ,  analyse));
-        ((ImageView) findViewById(R.id.mujeeb)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.huns)).setText(prefs.getString("reyes" ,  emptyValue));
+        ((TextView)findViewById(R.id.tossed)).setText(prefs.getString("upstairs" ,  emptyValue));
+        findViewById(R.id.mujeeb).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("sock" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("sock" ,  emptyValue));
             }
         });
 
-        ((TextView)findViewById(R.id.andover)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.andover)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.frenzy)).setText(contrast.getString("causal" ,  analyse));
-        ((ImageView) findViewById(R.id.police)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.frenzy)).setText(prefs.getString("causal" ,  emptyValue));
+        findViewById(R.id.police).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("respected" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("respected" ,  emptyValue));
             }
         });
 
-        ((TextView)findViewById(R.id.pedestal)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.pedestal)).setText(prefs.getString("backed" ,  emptyValue));
 
 
-        ((TextView)findViewById(R.id.nakshatra)).setText(contrast.getString("record" ,  analyse));
-        ((ImageView) findViewById(R.id.method)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.nakshatra)).setText(prefs.getString("record" ,  emptyValue));
+        findViewById(R.id.method).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("pierce" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("pierce" ,  emptyValue));
             }
         });
 
-        ((TextView)findViewById(R.id.stocking)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.stocking)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.medicare)).setText(contrast.getString("alcohol" ,  analyse));
-        ((ImageView) findViewById(R.id.coaching)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.medicare)).setText(prefs.getString("alcohol" ,  emptyValue));
+        findViewById(R.id.coaching).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("montenegro" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("montenegro" ,  emptyValue));
             }
         });
-        ((TextView)findViewById(R.id.sendmail)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.sendmail)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.mudvayne)).setText(contrast.getString("healthcare" ,  analyse));
-        ((ImageView) findViewById(R.id.sulfate)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.mudvayne)).setText(prefs.getString("healthcare" ,  emptyValue));
+        findViewById(R.id.sulfate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("ecstasy" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("ecstasy" ,  emptyValue));
             }
         });
-        ((TextView)findViewById(R.id.mahavir)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.mahavir)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.shortly)).setText(contrast.getString("wash" ,  analyse));
-        ((ImageView) findViewById(R.id.rods)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.shortly)).setText(prefs.getString("wash" ,  emptyValue));
+        findViewById(R.id.rods).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("conn" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("conn" ,  emptyValue));
             }
         });
-        ((TextView)findViewById(R.id.remained)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.remained)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.sara)).setText(contrast.getString("maven" ,  analyse));
-        ((ImageView) findViewById(R.id.grange)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.sara)).setText(prefs.getString("maven" ,  emptyValue));
+        findViewById(R.id.grange).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("bloomfield" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("bloomfield" ,  emptyValue));
             }
         });
-        ((TextView)findViewById(R.id.posts)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.posts)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((TextView)findViewById(R.id.abduljabaar)).setText(contrast.getString("bots" ,  analyse));
-        ((ImageView) findViewById(R.id.donated)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.abduljabaar)).setText(prefs.getString("bots" ,  emptyValue));
+        findViewById(R.id.donated).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                quincy(erase.this, contrast.getString("ruby" ,  analyse));
+                openStoreLink(erase.this, prefs.getString("ruby" ,  emptyValue));
             }
         });
-        ((TextView)findViewById(R.id.ohas)).setText(contrast.getString("backed" ,  analyse));
+        ((TextView)findViewById(R.id.ohas)).setText(prefs.getString("backed" ,  emptyValue));
 
-        ((RelativeLayout)findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0 ,  0 ,  0));
-
-
+        findViewById(R.id.mainLL).setBackgroundColor(Color.rgb(0 ,  0 ,  0));
 
 
 
 
 
-        AppConfig deploying = new Gson().fromJson(
-                contrast.getString("armstrong" ,  analyse), AppConfig.class);
+
+
+        AppConfig config = new Gson().fromJson(
+                prefs.getString("armstrong" ,  emptyValue), AppConfig.class);
         // Makes sure AdLine gets a non-null string even when no JSON is stored or it has no
         // outlook41.
-        if (deploying == null) deploying = new AppConfig();
-        if (deploying.outlook41 == null) deploying.outlook41 = analyse;
+        if (config == null) config = new AppConfig();
+        if (config.outlook41 == null) config.outlook41 = emptyValue;
 
         // Runs ahead of the showsToday, clicksToday and isDue checks below, the same order manson
         // uses.
         AdManager.init(this);
-        AdLine companies = new AdLine(deploying.outlook41);
+        AdLine eraseLine = new AdLine(config.outlook41);
 
-        // All four must hold. The two AdManager counts for inherent must be under the limits from
+        // All four must hold. The two AdManager counts for eraseSlot must be under the limits from
         // AdLine, "mentoring" must never have been incremented, and "powerpoint" must be true. A
         // missing "powerpoint" reads as false, so nothing here runs.
-        if (AdManager.showsToday(this, inherent) < companies.dailyShows && AdManager.clicksToday(this, inherent) < companies.dailyClicks && contrast.getLong("mentoring",  0) < 1 && contrast.getBoolean("powerpoint",  false) ) {
+        if (AdManager.showsToday(this, eraseSlot) < eraseLine.dailyShows && AdManager.clicksToday(this, eraseSlot) < eraseLine.dailyClicks && prefs.getLong("mentoring",  0) < 1 && prefs.getBoolean("powerpoint",  false) ) {
             // Nesting means isDue is consulted only after the checks above pass. setNetwork then
             // loadAndShow run, in that order, only when it returns true.
-            if (AdManager.isDue(this, inherent , companies.skipCalls, companies.everyCalls, companies.drawLimit)) {
-                AdManager.setNetwork(companies.network);
-                AdManager.loadAndShow(companies.unitId, this, companies.waitMillis, inherent);
+            if (AdManager.isDue(this, eraseSlot , eraseLine.skipCalls, eraseLine.everyCalls, eraseLine.drawLimit)) {
+                AdManager.setNetwork(eraseLine.network);
+                AdManager.loadAndShow(eraseLine.unitId, this, eraseLine.waitMillis, eraseSlot);
             }
         }
 
@@ -204,10 +201,10 @@ public class erase extends Activity {
                 case R.id.action_share:
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    // The shared text is briefly followed by the package name. targeted supplies
+                    // The shared text is webPrefix followed by the package name. shareType supplies
                     // the MIME type and is empty if never stored.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, briefly + getPackageName());
-                    sendIntent.setType(targeted);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, webPrefix + getPackageName());
+                    sendIntent.setType(shareType);
                     startActivity(sendIntent);
                     break;
                 default:
@@ -239,17 +236,16 @@ public class erase extends Activity {
 
 
     // Opens the link in the configured app if installed, otherwise through the fallback URL.
-    public void quincy(Context context, String matchpat) {
-        // The app link is viper + matchpat, while the fallback below uses briefly + matchpat. Both
-        // prefixes must therefore accept the same suffix.
-        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(viper + matchpat));
-        String nameOfEvent = eighteen;
+    public void openStoreLink(Context context, String appId) {
+        // The app link is storePrefix + appId, while the fallback below uses webPrefix + appId.
+        // Both prefixes must therefore accept the same suffix.
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePrefix + appId));
         // Lists every activity that can view the link, but only the first whose package equals
-        // eighteen is used.
+        // storePackage is used.
         List<ResolveInfo> otherApps = context.getPackageManager().queryIntentActivities(webIntent, 0);
-        boolean supportapp = false;
+        boolean opened = false;
         for (ResolveInfo otherApp : otherApps) {
-            if (otherApp.activityInfo.applicationInfo.packageName.equals(nameOfEvent)) {
+            if (otherApp.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ActivityInfo otherAppActivity = otherApp.activityInfo;
                 ComponentName componentName = new ComponentName(
                         otherAppActivity.applicationInfo.packageName,
@@ -262,16 +258,16 @@ public class erase extends Activity {
 
                 webIntent.setComponent(componentName);
                 context.startActivity(webIntent);
-                supportapp = true;
+                opened = true;
 
                 break;
             }
         }
         // The fallback has no explicit component, so the system picks a handler. If none exists,
         // startActivity throws ActivityNotFoundException, which reaches the caller.
-        if (!supportapp) {
+        if (!opened) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse(briefly + matchpat)));
+                    .parse(webPrefix + appId)));
         }
     }
 
